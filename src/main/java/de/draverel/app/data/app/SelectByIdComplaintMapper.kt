@@ -1,0 +1,20 @@
+package de.draverel.app.data.app
+
+import de.draverel.app.data.Complaint
+
+/**
+ * Arguments arrive in column order id, text, checked, resolved; null flags pass through unchanged.
+ */
+internal object SelectByIdComplaintMapper : (Long, String, Boolean?, Boolean?) -> Complaint {
+        override fun invoke(
+      id: Long,
+      text: String,
+      checked: Boolean?,
+      resolved: Boolean?
+    ): Complaint = Complaint(
+      id,
+      text,
+      checked,
+      resolved
+    )
+  }

@@ -1,0 +1,12 @@
+package de.draverel.app.data.app
+
+import de.draverel.app.data.WeightedMinuteCountRequest
+
+internal object WeightedMinuteCountRequestFactory : (count: Long?) -> WeightedMinuteCountRequest {
+  /**
+   * A null count is passed on unchanged, with no default to zero.
+   */
+  public override operator fun invoke(count: Long?): WeightedMinuteCountRequest = WeightedMinuteCountRequest(
+    count
+  )
+}

@@ -1,0 +1,12 @@
+package de.draverel.app.data.app
+
+import de.draverel.app.data.WeightedUnitCountRequest
+
+internal object WeightedUnitCountRequestFactory : (SUM: Long?) -> WeightedUnitCountRequest {
+  /**
+   * A null SUM is passed through rather than turned into zero.
+   */
+  public override operator fun invoke(SUM: Long?): WeightedUnitCountRequest = WeightedUnitCountRequest(
+    SUM
+  )
+}

@@ -1,0 +1,8 @@
+package de.draverel.app.preferences
+
+import com.frybits.rx.preferences.rx3.Rx3Preference
+
+/**
+ * Gives the mobile download flag its own type among Boolean preferences.
+ */
+class MobileDownloadPreference(preference: Rx3Preference<Boolean>) : PreferenceWrapper<Boolean>(preference)

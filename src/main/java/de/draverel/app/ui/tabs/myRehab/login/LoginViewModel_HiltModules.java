@@ -1,0 +1,44 @@
+package de.draverel.app.ui.tabs.myRehab.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * This class only holds the two modules, and its private constructor blocks instantiation.
+ */
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be exactly the fully qualified LoginViewModel name, the same string
+     * KeyModule.provide returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("de.draverel.app.ui.tabs.myRehab.login.LoginViewModel")
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "de.draverel.app.ui.tabs.myRehab.login.LoginViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package de.draverel.app.ui.tabs.postRehab.diary.complaints.entry;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ComplaintsEntryViewModel key string. create() always returns one shared instance.
+ */
+public final class ComplaintsEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ComplaintsEntryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(ComplaintsEntryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created only when create() first touches this holder.
+   */
+  private static final class InstanceHolder {
+    private static final ComplaintsEntryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ComplaintsEntryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

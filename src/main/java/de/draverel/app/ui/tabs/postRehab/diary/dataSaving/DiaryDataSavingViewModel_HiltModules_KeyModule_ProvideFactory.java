@@ -1,0 +1,30 @@
+package de.draverel.app.ui.tabs.postRehab.diary.dataSaving;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the DiaryDataSavingViewModel key string. create() always returns one shared instance.
+ */
+public final class DiaryDataSavingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DiaryDataSavingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(DiaryDataSavingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created only when create() first touches this holder.
+   */
+  private static final class InstanceHolder {
+    private static final DiaryDataSavingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiaryDataSavingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package de.draverel.app.ui.tabs.postRehab.diary.overview
+
+import de.draverel.app.data.models.enums.Card
+import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewViewModel.State
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Reads the goals card from the combined overview state.
+ */
+internal object GoalsCardMapper : Function<State, Card> {
+    override fun apply(it: State) = it.goalsState.card
+}

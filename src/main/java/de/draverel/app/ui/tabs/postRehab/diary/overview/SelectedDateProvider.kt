@@ -1,0 +1,14 @@
+package de.draverel.app.ui.tabs.postRehab.diary.overview
+
+import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewViewModel.State
+
+import io.reactivex.rxjava3.functions.Function
+
+import org.threeten.bp.LocalDateTime
+
+/**
+ * Reads the selected date, time included, from the calendar state.
+ */
+internal object SelectedDateProvider : Function<State, LocalDateTime> {
+    override fun apply(it: DiaryOverviewViewModel.State) = it.calendarState.selectedDate
+}

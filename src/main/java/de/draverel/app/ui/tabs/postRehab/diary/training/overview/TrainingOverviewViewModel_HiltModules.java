@@ -1,0 +1,44 @@
+package de.draverel.app.ui.tabs.postRehab.diary.training.overview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TrainingOverviewViewModel_HiltModules {
+  private TrainingOverviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule returns. It is the fully qualified class name, so
+     * moving or renaming the ViewModel requires updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("de.draverel.app.ui.tabs.postRehab.diary.training.overview.TrainingOverviewViewModel")
+    public abstract ViewModel binds(TrainingOverviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of keys, separate from the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "de.draverel.app.ui.tabs.postRehab.diary.training.overview.TrainingOverviewViewModel";
+    }
+  }
+}

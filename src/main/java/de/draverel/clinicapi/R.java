@@ -1,0 +1,6 @@
+package de.draverel.clinicapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package de.draverel.legacyclinicapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package de.solvaro.proto;
+
+public final class SolvaRoProtoService {
+  private SolvaRoProtoService() {}
+  /**
+   * No extensions are defined, so the registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}
