@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltAndroidApp
-class DraveRelApplication : Application(), androidx.work.Configuration.Provider {
+class DraveRelApplication : Hilt_DraveRelApplication(), androidx.work.Configuration.Provider {
     @Inject
     lateinit var clinicWorkerFactory: ClinicWorkerFactory
 

@@ -96,16 +96,16 @@ object DataModule {
      */
     fun createDatabase(driver: SqlDriver): Database {
         val appointmentAdapter = Appointment.Adapter(
-            startDateAdapter = zonedDateTimeAdapter,
-            endDateAdapter = zonedDateTimeAdapter
+            startAdapter = zonedDateTimeAdapter,
+            endAdapter = zonedDateTimeAdapter
         )
         val trainingAdapter = Training.Adapter(
             categoryAdapter = trainingCategoryColumnAdapter,
-            omitInstructionsFromAppAdapter = joinedListOfStringsColumnAdapter,
+            joinedWeekdaysAdapter = joinedListOfStringsColumnAdapter,
             intensityAdapter = intensityColumnAdapter
         )
         val trainingEntryAdapter = TrainingEntry.Adapter(
-            completedAdapter = iso8601CompatibleZonedDateTimeAdapter,
+            dateAdapter = iso8601CompatibleZonedDateTimeAdapter,
             intensityAdapter = intensityColumnAdapter,
             moodAdapter = moodColumnAdapter
         )
@@ -283,10 +283,10 @@ object DataModule {
                 connectivity.type() == TYPE_WIFI
             }
         return DownloadStore(
-            api = hammService,
-            isOnWifi = wifiConnectionFlow,
-            acceptMobilePref = mobileDownloadPreference,
-            app = app
+            hammService = hammService,
+            isConnectedToWifi = wifiConnectionFlow,
+            mobileDownloadPreference = mobileDownloadPreference,
+            application = app
         )
     }
 
@@ -299,9 +299,9 @@ object DataModule {
         app: Application
     ): SelectedClinicPreference =
         SelectedClinicPreference(
-            selectedGiven = preferences
+            preference = preferences
                 .getLong(app.getString(R.string.selected_clinic_pref), -1),
-            selectedLegacy = preferences
+            legacyPreference = preferences
                 .getLong(app.getString(R.string.selected_clinic_legacy_pref), -1)
                                   )
 
@@ -310,9 +310,9 @@ object DataModule {
         preferences: Rx3SharedPreferences,
         app: Application
     ): Authenticator = Authenticator(
-        tokenItem = preferences.getString(app.getString(R.string.api_token_pref)),
-        apiUserIDItem = preferences.getString(app.getString(R.string.loggedIn_pref)),
-        apiDiarySessionID = preferences.getLong(app.getString(R.string.selected_clinic_pref))
+        tokenPreference = preferences.getString(app.getString(R.string.api_token_pref)),
+        legacyTokenPreference = preferences.getString(app.getString(R.string.loggedIn_pref)),
+        selectedClinicPreference = preferences.getLong(app.getString(R.string.selected_clinic_pref))
     )
 
     /**

@@ -20,9 +20,9 @@ interface TrainingEntryQueries : Transacter {
     trainingId: Long,
     date: ZonedDateTime,
     duration: Long,
-    intensity: Intensity?,
-    complaints: String,
-    mood: Mood?
+    intensity: Intensity,
+    complaints: String?,
+    mood: Mood
   ) -> T): Query<T>
 
   fun selectById(id: Long): Query<TrainingEntry>
@@ -32,9 +32,9 @@ interface TrainingEntryQueries : Transacter {
     trainingId: Long,
     date: ZonedDateTime,
     duration: Long,
-    intensity: Intensity?,
-    complaints: String,
-    mood: Mood?
+    intensity: Intensity,
+    complaints: String?,
+    mood: Mood
   ) -> T): Query<T>
 
   /**
@@ -51,9 +51,9 @@ interface TrainingEntryQueries : Transacter {
       trainingId: Long,
       date: ZonedDateTime,
       duration: Long,
-      intensity: Intensity?,
-      complaints: String,
-      mood: Mood?
+      intensity: Intensity,
+      complaints: String?,
+      mood: Mood
     ) -> T
   ): Query<T>
 
@@ -67,33 +67,33 @@ interface TrainingEntryQueries : Transacter {
    * The total is nullable, so callers must handle a null result as well as a number.
    */
   fun weightedMinuteCountRequest(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime
   ): Query<WeightedMinuteCountRequest>
 
   fun <T : Any> weightedMinuteCountRequest(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime,
     mapper: (minutes: Long?) -> T
   ): Query<T>
 
   fun weightedUnitCountRequest(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime
   ): Query<WeightedUnitCountRequest>
 
   fun <T : Any> weightedUnitCountRequest(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime,
     mapper: (units: Long?) -> T
   ): Query<T>
 
   fun weightedUnitCountRequestByMonthFor(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime
   ): Query<WeightedUnitCountRequestByMonthFor>
@@ -102,23 +102,23 @@ interface TrainingEntryQueries : Transacter {
    * Each result row pairs a month label string with its nullable sum.
    */
   fun <T : Any> weightedUnitCountRequestByMonthFor(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime,
-    mapper: (month: String, sum: Long?) -> T
+    mapper: (month: String?, sum: Long?) -> T
   ): Query<T>
 
   fun weightedMinuteCountRequestByMonthFor(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime
   ): Query<WeightedMinuteCountRequestByMonthFor>
 
   fun <T : Any> weightedMinuteCountRequestByMonthFor(
-    category: TrainingCategory?,
+    category: TrainingCategory,
     date: ZonedDateTime,
     date_: ZonedDateTime,
-    mapper: (month: String, sum: Long?) -> T
+    mapper: (month: String?, sum: Long?) -> T
   ): Query<T>
 
   fun deleteRow(id: Long)
@@ -129,8 +129,8 @@ interface TrainingEntryQueries : Transacter {
     trainingId: Long,
     date: ZonedDateTime,
     duration: Long,
-    intensity: Intensity?,
-    complaints: String,
-    mood: Mood?
+    intensity: Intensity,
+    complaints: String?,
+    mood: Mood
   )
 }

@@ -11,7 +11,7 @@ sealed class Async<out T> {
 
     object Idle : Async<Nothing>()
     data class Loading<out T>(val progress: Int) : Async<T>()
-    data class Finished<out T>(val result: Result<T>) : Async<T>()
+    data class Finished<out T>(val result: Result<@UnsafeVariance T>) : Async<T>()
 
     companion object {
         fun <T> idle(): Async<T> {

@@ -7,8 +7,8 @@ import de.solvaro.clinicapi.ConnectionConfiguration
  */
 fun ConnectionConfiguration.Companion.productionConnection(): ConnectionConfiguration {
     return ConnectionConfiguration(
-        host = "rpc-host.example",
+        address = "rpc-host.example",
         port = 443,
-        isSecure = true,
+        secure = true,
     )
 }

@@ -17,5 +17,5 @@ internal object SelectAllRowCreator : Function4<Long, ZonedDateTime, StepsEntryS
 	    id = id,
 	    date = date,
 	    source = source,
-	    steps = steps)
+	    count = steps)
 }

@@ -17,5 +17,5 @@ internal object SelectByIdRowCreator : Function4<Long, ZonedDateTime, StepsEntry
 	    id = id,
 	    date = date,
 	    source = source,
-	    steps = steps)
+	    count = steps)
 }

@@ -17,5 +17,5 @@ internal object SelectStepsEntriesInRangeRowCreator : Function4<Long, ZonedDateT
 	    id = id,
 	    date = date__,
 	    source = source,
-	    steps = steps)
+	    count = steps)
 }

@@ -19,7 +19,7 @@ import de.draverel.app.data.models.enums.TrainingCategory
 import org.threeten.bp.ZonedDateTime
 
 internal class TrainingEntryQueriesImpl(
-  private val database: DatabaseImpl,
+  internal val database: DatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), TrainingEntryQueries {
   /**
@@ -59,7 +59,7 @@ internal class TrainingEntryQueriesImpl(
     mapper(
       cursor.getLong(0)!!,
       cursor.getLong(1)!!,
-      database.localZonedDateAdapter.decode(cursor.getString(2))!!,
+      database.localZonedDateAdapter.decode(cursor.getString(2)!!),
       cursor.getLong(3)!!,
       database.trainingEntryAdapter.intensityAdapter.decode(cursor.getString(4)!!),
       cursor.getString(5),
@@ -91,7 +91,7 @@ internal class TrainingEntryQueriesImpl(
     mapper(
       cursor.getLong(0)!!,
       cursor.getLong(1)!!,
-      database.localZonedDateAdapter.decode(cursor.getString(2))!!,
+      database.localZonedDateAdapter.decode(cursor.getString(2)!!),
       cursor.getLong(3)!!,
       database.trainingEntryAdapter.intensityAdapter.decode(cursor.getString(4)!!),
       cursor.getString(5),
@@ -139,7 +139,7 @@ internal class TrainingEntryQueriesImpl(
     mapper(
       cursor.getLong(0)!!,
       cursor.getLong(1)!!,
-      database.localZonedDateAdapter.decode(cursor.getString(2))!!,
+      database.localZonedDateAdapter.decode(cursor.getString(2)!!),
       cursor.getLong(3)!!,
       database.trainingEntryAdapter.intensityAdapter.decode(cursor.getString(4)!!),
       cursor.getString(5),
@@ -212,7 +212,7 @@ internal class TrainingEntryQueriesImpl(
     date_: ZonedDateTime
   ): Query<WeightedUnitCountRequestByMonthFor> = weightedUnitCountRequestByMonthFor(category, date, date_) { month, sum ->
     WeightedUnitCountRequestByMonthFor(
-      month,
+      month!!,
       sum
     )
   }
@@ -261,7 +261,7 @@ internal class TrainingEntryQueriesImpl(
   ): Query<WeightedMinuteCountRequestByMonthFor> = weightedMinuteCountRequestByMonthFor(category,
       date, date_) { month, sum ->
     WeightedMinuteCountRequestByMonthFor(
-      month,
+      month!!,
       sum
     )
   }

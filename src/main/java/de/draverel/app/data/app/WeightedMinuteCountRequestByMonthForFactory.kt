@@ -2,7 +2,7 @@ package de.draverel.app.data.app
 
 import de.draverel.app.data.WeightedMinuteCountRequestByMonthFor
 
-internal object WeightedMinuteCountRequestByMonthForFactory : (month: String, count: Long?) ->
+internal object WeightedMinuteCountRequestByMonthForFactory : (String, Long?) ->
     WeightedMinuteCountRequestByMonthFor {
   /**
    * Keeps the column order of month then count, and a null count stays null.

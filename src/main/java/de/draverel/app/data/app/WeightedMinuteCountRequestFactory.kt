@@ -2,7 +2,7 @@ package de.draverel.app.data.app
 
 import de.draverel.app.data.WeightedMinuteCountRequest
 
-internal object WeightedMinuteCountRequestFactory : (count: Long?) -> WeightedMinuteCountRequest {
+internal object WeightedMinuteCountRequestFactory : (Long?) -> WeightedMinuteCountRequest {
   /**
    * A null count is passed on unchanged, with no default to zero.
    */

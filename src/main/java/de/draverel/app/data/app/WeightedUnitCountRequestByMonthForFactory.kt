@@ -2,7 +2,7 @@ package de.draverel.app.data.app
 
 import de.draverel.app.data.WeightedUnitCountRequestByMonthFor
 
-internal object WeightedUnitCountRequestByMonthForFactory : (month: String, weighted: Long?) ->
+internal object WeightedUnitCountRequestByMonthForFactory : (String, Long?) ->
     WeightedUnitCountRequestByMonthFor {
   /**
    * Wraps month and weighted unchanged, so callers must handle a null weighted value.

@@ -2,7 +2,7 @@ package de.draverel.app.data.app
 
 import de.draverel.app.data.WeightedUnitCountRequest
 
-internal object WeightedUnitCountRequestFactory : (SUM: Long?) -> WeightedUnitCountRequest {
+internal object WeightedUnitCountRequestFactory : (Long?) -> WeightedUnitCountRequest {
   /**
    * A null SUM is passed through rather than turned into zero.
    */

@@ -16,7 +16,7 @@ import de.draverel.app.extensions.atEndOfDay
 import de.draverel.app.extensions.endOfWeek
 import de.draverel.app.extensions.startOfWeek
 import de.draverel.app.extensions.toLocalDate
-import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.getHammWeekDay
+import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.hammWeekDay
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -193,7 +193,7 @@ interface TrainingEntryRepository {
         override fun unfinishedInWeekOf(date: LocalDate): Observable<List<Training>> {
             // All seven weekdays count as active, up to the week's last day, so trainings on days
             // still ahead in the week are also listed.
-            val activeWeekdays = DayOfWeek.entries.map { day -> getHammWeekDay(day).lowercase() }
+            val activeWeekdays = DayOfWeek.entries.map { day -> day.hammWeekDay.lowercase() }
             return unfinishedInWeekUntil(date.endOfWeek(), activeWeekdays)
         }
 
@@ -204,7 +204,7 @@ interface TrainingEntryRepository {
             // empty fallback does not take effect.
             val endIndex = DayOfWeek.entries.indexOfLast { it == date.dayOfWeek }
             val activeWeekdays = DayOfWeek.entries.takeIf { endIndex >= 0 }?.take(endIndex + 1)
-                ?.map { day -> getHammWeekDay(day).lowercase() }.orEmpty()
+                ?.map { day -> day.hammWeekDay.lowercase() }.orEmpty()
             return unfinishedInWeekUntil(date, activeWeekdays)
         }
 
@@ -221,7 +221,7 @@ interface TrainingEntryRepository {
             // week holds an entry with its id dated on that weekday.
             return Observable.combineLatest(allTrainings, trainingEntries) { trainings, entries ->
                 trainings.filter { training ->
-                    entries.none { it.trainingId == training.id && training.joinedWeekdays.contains(getHammWeekDay(it.date.dayOfWeek)) }
+                    entries.none { it.trainingId == training.id && training.joinedWeekdays.contains(it.date.dayOfWeek.hammWeekDay) }
                 }
             }
         }

@@ -4,28 +4,28 @@ import de.draverel.app.data.models.LocalComplaintEntry
 
 /**
  * Each access builds a new list of new entries, so callers never share instances between reads.
- * Only the title is set; every other field keeps its default.
+ * Only the text is set; every other field keeps its default.
  */
 val LocalComplaintEntry.Companion.seed: List<LocalComplaintEntry>
     get() {
         return listOf(
-            LocalComplaintEntry(title = "Übelkeit"),
-            LocalComplaintEntry(title = "Erbrechen"),
-            LocalComplaintEntry(title = "Durchfall"),
-            LocalComplaintEntry(title = "Verstopfung"),
-            LocalComplaintEntry(title = "Blähungen"),
-            LocalComplaintEntry(title = "Bauchkrämpfe, Koliken"),
-            LocalComplaintEntry(title = "Magenschmerzen"),
-            LocalComplaintEntry(title = "Völlegefühl"),
-            LocalComplaintEntry(title = "Sodbrennen"),
-            LocalComplaintEntry(title = "Geschmacksveränderung/-verlust"),
-            LocalComplaintEntry(title = "Mundtrockenheit"),
-            LocalComplaintEntry(title = "Appetitlosigkeit"),
-            LocalComplaintEntry(title = "Heller Stuhlgang/Fettstuhl"),
-            LocalComplaintEntry(title = "Spontaner/hoher Stuhldrang"),
-            LocalComplaintEntry(title = "Dumping Syndrom"),
-            LocalComplaintEntry(title = "Stuhlinkontinenz"),
-            LocalComplaintEntry(title = "Häufiger Stuhlgang"),
-            LocalComplaintEntry(title = "Ungewollter Gewichtsverlust")
+            LocalComplaintEntry(text = "Übelkeit"),
+            LocalComplaintEntry(text = "Erbrechen"),
+            LocalComplaintEntry(text = "Durchfall"),
+            LocalComplaintEntry(text = "Verstopfung"),
+            LocalComplaintEntry(text = "Blähungen"),
+            LocalComplaintEntry(text = "Bauchkrämpfe, Koliken"),
+            LocalComplaintEntry(text = "Magenschmerzen"),
+            LocalComplaintEntry(text = "Völlegefühl"),
+            LocalComplaintEntry(text = "Sodbrennen"),
+            LocalComplaintEntry(text = "Geschmacksveränderung/-verlust"),
+            LocalComplaintEntry(text = "Mundtrockenheit"),
+            LocalComplaintEntry(text = "Appetitlosigkeit"),
+            LocalComplaintEntry(text = "Heller Stuhlgang/Fettstuhl"),
+            LocalComplaintEntry(text = "Spontaner/hoher Stuhldrang"),
+            LocalComplaintEntry(text = "Dumping Syndrom"),
+            LocalComplaintEntry(text = "Stuhlinkontinenz"),
+            LocalComplaintEntry(text = "Häufiger Stuhlgang"),
+            LocalComplaintEntry(text = "Ungewollter Gewichtsverlust")
         )
     }

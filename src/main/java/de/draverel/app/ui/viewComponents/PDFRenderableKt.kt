@@ -13,7 +13,7 @@ import de.draverel.app.extensions.pdf.html.HTMLImage
  */
 fun List<PDFRenderable>.htmlDocument(context: Context): String {
     return this
-        .map { HTMLImage(createBitmapFromView(it.view(context), context).asVase64PNG()) }
+        .map { HTMLImage(it.view(context).createBitmapFromView(context).asVase64PNG()) }
         .let { HTML(it) }
         .content
 }

@@ -3,7 +3,7 @@ package de.draverel.app.data.models.chartEntries
 import com.github.mikephil.charting.data.Entry
 import de.draverel.app.data.ComplaintStatistics
 import de.draverel.app.extensions.getFormattedDateRangeOfComplaintStatistics
-import de.draverel.app.extensions.getMonth
+import de.draverel.app.extensions.month
 
 fun Map<Long, List<ComplaintStatistics>>.toComplaintChartEntries() = map { (_, complaintStatistics) ->
     val sortedStatistics = complaintStatistics.filter { it.yearMonth != "-1" }.sortedBy { it.yearMonth }

@@ -3,7 +3,7 @@ package de.draverel.app.data.models.chartEntries
 import com.github.mikephil.charting.data.BarEntry
 import de.draverel.app.data.GoalStatistics
 import de.draverel.app.extensions.getFormattedDateRangeOfGoalStatistics
-import de.draverel.app.extensions.getMonth
+import de.draverel.app.extensions.month
 
 fun Map<Long, List<GoalStatistics>>.toGoalChartEntries() = map { (_, goalStatistics) ->
     val sortedStatistics = goalStatistics.filter { it.yearMonth != "-1" }.sortedBy { it.yearMonth }

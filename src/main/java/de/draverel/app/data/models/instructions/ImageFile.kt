@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import de.draverel.app.extensions.hasFile
 import kotlinx.serialization.Serializable
-import unnamed.sha256
+import de.draverel.app.extensions.sha256
 import java.io.File
 
 @Serializable

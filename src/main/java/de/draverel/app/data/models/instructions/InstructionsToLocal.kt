@@ -30,7 +30,7 @@ fun de.solvaro.proto.Instruction.toLocalModel(): Instruction {
         uuid = InstructionUUID(uuid),
         title = title,
         subtitle = subtitle,
-        mediaFile = media.toLocalModel(),
+        media = media.toLocalModel(),
         image = image.toLocalModel(),
         htmlContent = htmlContent,
         warning = warning,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlinx.serialization.Serializable
-import unnamed.sha256
+import de.draverel.app.extensions.sha256
 
 @Serializable
 data class MediaFile(

@@ -23,11 +23,10 @@ import de.draverel.app.preferences.Authenticator
 import de.draverel.app.preferences.SelectedClinicPreference
 import de.draverel.app.ui.common.MyRehabGeneralRemarksActivity
 import de.draverel.app.ui.onboarding.OnboardingActivity
-import de.draverel.app.ui.tabs.appInfo.AppInfoActivity
-import de.draverel.app.ui.tabs.hammKlinikCam.HammKlinikCamActivity
-import de.draverel.app.ui.tabs.home.MainActivity
 import de.draverel.app.ui.tabs.myRehab.calendar.CalendarActivity
 import de.draverel.app.ui.tabs.myRehab.login.LoginActivity
+import de.draverel.app.ui.tabs.postRehab.PostRehabActivity
+import de.draverel.app.ui.tabs.preRehab.PreRehabActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -173,13 +172,13 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
 
         // Each button opens the matching link of the currently selected clinic
         Observable.merge(
-            binding.myRehabHandoutButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.printHandout.orEmpty() }) { _, it -> it }
+            binding.myRehabHandoutButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.handouts.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabOnSiteButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.onSiteUseWebform.orEmpty() }) { _, it -> it }
+            binding.myRehabOnSiteButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.onSite.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabMenuButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.webMenuUrl.orEmpty() }) { _, it -> it }
+            binding.myRehabMenuButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.mealPlan.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabInformationButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.information.orEmpty() }) { _, it -> it }
+            binding.myRehabInformationButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.patientInformation.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
         ).observeOn(AndroidSchedulers.mainThread()).autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe {
             // A missing link becomes an empty string through orEmpty, and a blank one is ignored
@@ -191,7 +190,7 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
 
         selectedClinicPreference.asObservable().observeOn(AndroidSchedulers.mainThread()).autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe {
             // Onboarding opens whenever the preference emits while no clinic is set.
-            if (!selectedClinicPreference.isSet()) {
+            if (!selectedClinicPreference.isSet) {
                 startActivity(Intent(this, OnboardingActivity::class.java))
             }
         }
@@ -202,9 +201,9 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
         binding.bottomNavigation.itemSelections().skip(1)
             .map {
                 when (it.itemId) {
-                    R.id.navigation_home -> MainActivity::class.java
-                    R.id.navigation_hamm_klinik_cam -> HammKlinikCamActivity::class.java
-                    R.id.navigation_app_info -> AppInfoActivity::class.java
+                    R.id.navigation_sections -> PostRehabActivity::class.java
+                    R.id.navigation_checklist -> PreRehabActivity::class.java
+                    R.id.navigation_app_info -> SettingsActivity::class.java
                     else -> SettingsActivity::class.java
                 } as Class<out AppCompatActivity>
             }

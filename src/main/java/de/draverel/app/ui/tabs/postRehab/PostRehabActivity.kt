@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import unnamed.HammButton
+import de.draverel.app.ui.viewComponents.HammButton
 
 @AndroidEntryPoint
 class PostRehabActivity : Hilt_PostRehabActivity() {
@@ -255,7 +255,7 @@ class PostRehabActivity : Hilt_PostRehabActivity() {
         binding.categoriesAdviserButton
             .clicks()
             .withLatestFrom(
-                selectedClinicObservable.map { it.adviserUrl },
+                selectedClinicObservable.map { it.patientAdvisor },
                 BiFunction { click: Unit, url: String -> click to url }
             )
             .map { it.second }
@@ -263,7 +263,7 @@ class PostRehabActivity : Hilt_PostRehabActivity() {
                 binding.categoriesRatingsButton
                     .clicks()
                     .withLatestFrom(
-                        selectedClinicObservable.map { it.ratingsUrl },
+                        selectedClinicObservable.map { it.ratingPlatform },
                         BiFunction { click: Unit, url: String -> click to url }
                     )
                     .map { it.second }

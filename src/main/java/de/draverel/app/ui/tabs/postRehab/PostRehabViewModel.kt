@@ -11,7 +11,7 @@ import de.draverel.app.preferences.EnduranceMinutesPreference
 import de.draverel.app.preferences.RelaxationUnitsPreference
 import de.draverel.app.preferences.StrengthUnitsPreference
 import de.draverel.app.ui.BaseViewModel
-import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.getWeekInterval
+import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.weekInterval
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -54,7 +54,7 @@ class PostRehabViewModel @Inject constructor(
             relaxationUnitsPreference.asObservable()
         ) { enduranceMinutes, strengthUnits, relaxationUnits ->
             trainingEntryRepository.getTrainingCategoryStatusFor(
-                getWeekInterval(LocalDate.now()),
+                LocalDate.now().weekInterval,
                 enduranceMinutes,
                 strengthUnits,
                 relaxationUnits

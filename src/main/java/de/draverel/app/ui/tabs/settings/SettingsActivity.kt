@@ -51,7 +51,7 @@ import timber.log.Timber
  * injected repositories and preferences are what those actions clear.
  */
 @AndroidEntryPoint
-class SettingsActivity : AppCompatActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
     @Inject
     lateinit var hammService: HammService
 

@@ -96,7 +96,7 @@ class DataSavingActivity: Hilt_DataSavingActivity() {
                         // asks for it first and goes straight to training configuration once it is
                         // granted.
                         state.isOnboarding && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                            if(!packageManager.hasNotificationPermission(this))
+                            if(!hasNotificationPermission(packageManager, this))
                                 NotificationRequestActivity::class.java
                             else
                                 TrainingConfigurationActivity::class.java

@@ -21,7 +21,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.InputLimits
@@ -133,7 +133,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         // All subscriptions in onStart are bound with AndroidLifecycleScopeProvider, which
         // disposes them on the matching onStop. Every onStart therefore builds a fresh set without
         // stacking duplicates, and nothing stays subscribed while the activity is stopped.
-        RxView.clicks(binding.includes.toolbarReportButton)
+        binding.includes.toolbarReportButton.clicks()
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 // Resetting the trigger to null right after ShowPDF means only the state emitted
@@ -403,15 +403,15 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         // Navigation intent observables
         Observable.mergeArray(
             Observable.merge(
-                RxView.clicks(binding.diaryWeightCard.weightChartDetail),
-                RxView.clicks(binding.diaryWeightCard.weightCard),
-                RxView.clicks(binding.diaryWeightCard.moreDetailsText)
+                binding.diaryWeightCard.weightChartDetail.clicks(),
+                binding.diaryWeightCard.weightCard.clicks(),
+                binding.diaryWeightCard.moreDetailsText.clicks()
             ).map { Intent(this, WeightDetailActivity::class.java) },
-            RxView.clicks(binding.diaryTrainingsCard.moreDetailsText)
+            binding.diaryTrainingsCard.moreDetailsText.clicks()
                 .map { Intent(this, TrainingOverviewActivity::class.java) },
-            RxView.clicks(binding.diaryStepsCard.moreDetailsText)
+            binding.diaryStepsCard.moreDetailsText.clicks()
                 .map { Intent(this, StepsOverviewActivity::class.java) },
-            RxView.clicks(binding.diaryWeightConfigCard.configureWeight)
+            binding.diaryWeightConfigCard.configureWeight.clicks()
                 .map {
                     // Configuration screens opened from a card receive
                     // DisplayMode.SingleConfiguration as its numeric value under "displayMode".
@@ -420,9 +420,9 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 },
             Observable.merge(
                 goalsAdapter.clickEvents,
-                RxView.clicks(binding.diaryGoalsCard.moreDetailsText)
+                binding.diaryGoalsCard.moreDetailsText.clicks()
             ).map { Intent(this, GoalsOverviewActivity::class.java) },
-            RxView.clicks(binding.diaryGoalsConfigCard.configureWeight)
+            binding.diaryGoalsConfigCard.configureWeight.clicks()
                 .map {
                     Intent(
                         this,
@@ -432,7 +432,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
             Observable.combineLatest(
                 viewModel.state.map { state -> state.goalsEnterDataState },
                 Observable.merge(
-                    RxView.clicks(binding.diaryGoalsEmptyCard.enterData),
+                    binding.diaryGoalsEmptyCard.enterData.clicks(),
                     diaryAdapter.clickEntryEvents.filter { entryType -> entryType == EntryType.Goals }
                 )
             ) { selectedDate, _ ->
@@ -442,10 +442,10 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 ).putExtra("EXTRA_SELECTED_DATE", selectedDate.atZone(ZoneId.systemDefault()).toEpochSecond())
             },
             Observable.merge(
-                RxView.clicks(binding.complaintsCard.moreDetailsText),
+                binding.complaintsCard.moreDetailsText.clicks(),
                 complaintsAdapter.clickEvents
             ).map { Intent(this, ComplaintsOverviewActivity::class.java) },
-            RxView.clicks(binding.complaintsConfigCard.configureWeight)
+            binding.complaintsConfigCard.configureWeight.clicks()
                 .map {
                     Intent(
                         this,
@@ -455,8 +455,8 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
             Observable.combineLatest(
                 viewModel.state.map { state -> state.complaintEnterDataState },
                 Observable.merge(
-                    RxView.clicks(binding.complaintsEmptyCard.enterData),
-                    diaryAdapter.clickEntryEvents.filter { entryType -> entryType == EntryType.Complaint }
+                    binding.complaintsEmptyCard.enterData.clicks(),
+                    diaryAdapter.clickEntryEvents.filter { entryType -> entryType == EntryType.Complaints }
                 )
             ) { selectedDate, _ ->
                 Intent(
@@ -464,7 +464,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     ComplaintsEntryActivity::class.java
                 ).putExtra("EXTRA_SELECTED_DATE", selectedDate.atZone(ZoneId.systemDefault()).toEpochSecond())
             },
-            RxView.clicks(binding.diaryTrainingsConfigCard.configureWeight)
+            binding.diaryTrainingsConfigCard.configureWeight.clicks()
                 .map {
                     Intent(
                         this,
@@ -473,7 +473,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 },
             Observable.combineLatest(
                 viewModel.state.map { state -> state.addTrainingFloatingButtonIntentDate },
-                RxView.clicks(binding.buttonAddTraining)
+                binding.buttonAddTraining.clicks()
             ) { selectedDate, _ ->
                 Intent(
                     this,
@@ -516,9 +516,9 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
 
         // Action observables
         Observable.merge(
-            RxView.clicks(binding.calendarPreviousWeekButton)
+            binding.calendarPreviousWeekButton.clicks()
                 .map { -1L },
-            RxView.clicks(binding.calendarNextWeekButton)
+            binding.calendarNextWeekButton.clicks()
                 .map { 1L },
         ).withLatestFrom(viewModel.state, ::Pair)
             // only navigate in directions that are currently enabled
@@ -717,7 +717,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     if (value != null && value in InputLimits.stepRange) {
                         viewModel.actions.accept(
                             DiaryOverviewViewModel.Action.Steps.SaveStepsCount(
-                                stepCount = value,
+                                count = value,
                                 date = date
                             )
                         )

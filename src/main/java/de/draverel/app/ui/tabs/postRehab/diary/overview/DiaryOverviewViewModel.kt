@@ -26,7 +26,7 @@ import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.PDFSubViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.StepsSubViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.TrainingsSubViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.WeightSubViewModel
-import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.getHammWeekDay
+import de.draverel.app.ui.tabs.postRehab.diary.subViewModels.hammWeekDay
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -144,7 +144,7 @@ class DiaryOverviewViewModel @Inject constructor(private val diaryCalendarSubVie
          * the first condition always holds and a day is marked exactly when it has no steps entry.
          */
         val daysWithIndicator: List<LocalDate>
-            get() = daysOfWeek(calendarState.selectedDate).map { it.toLocalDate() }.filter { date ->
+            get() = calendarState.selectedDate.daysOfWeek().map { it.toLocalDate() }.filter { date ->
                 entryItems(date.atStartOfDay(), false).isNotEmpty() && !stepsState.hasEntryAtDate(date)
             }
 
@@ -155,7 +155,7 @@ class DiaryOverviewViewModel @Inject constructor(private val diaryCalendarSubVie
          */
         private fun unfinishedTrainingsFor(date: LocalDateTime): List<Training> =
             trainingsState.unfinishedTrainings.filter { training ->
-                training.joinedWeekdays.contains(date.dayOfWeek.getHammWeekDay().lowercase(Locale.ROOT))
+                training.joinedWeekdays.contains(date.dayOfWeek.hammWeekDay.lowercase(Locale.ROOT))
             }
     }
 

@@ -71,7 +71,7 @@ class PDFSubViewModel(
                 .map {
                     // Training sums go through forWeeks before gap filling, while the steps series
                     // uses the raw MonthlyAverageComputationResult.
-                    withGapsFilled(it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks })
+                    it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks }.withGapsFilled()
                 }
                 .withLatestFrom(enduranceMinutesPreference.asObservable()) { values, target ->
                     values.monthlyAverageComputationResultToTrainingChartEntry(TrainingCategory.Endurance, target)
@@ -86,7 +86,7 @@ class PDFSubViewModel(
             trainingEntryRepository
                 .weightedUnitCountByMonthFor(LocalDateTime.now().previousYearInterval, TrainingCategory.Strength)
                 .map {
-                    withGapsFilled(it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks })
+                    it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks }.withGapsFilled()
                 }
                 .withLatestFrom(strengthUnitsPreference.asObservable()) { values, target ->
                     values.monthlyAverageComputationResultToTrainingChartEntry(TrainingCategory.Strength, target)
@@ -101,7 +101,7 @@ class PDFSubViewModel(
             trainingEntryRepository
                 .weightedUnitCountByMonthFor(LocalDateTime.now().previousYearInterval, TrainingCategory.Relaxation)
                 .map {
-                    withGapsFilled(it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks })
+                    it.map { sum -> MonthlyAverageComputationResult(sum).forWeeks }.withGapsFilled()
                 }
                 .withLatestFrom(relaxationUnitsPreference.asObservable()) { values, target ->
                     values.monthlyAverageComputationResultToTrainingChartEntry(TrainingCategory.Relaxation, target)
@@ -113,7 +113,7 @@ class PDFSubViewModel(
 
             stepsEntryRepository
                 .stepsCountByMonthFor(LocalDateTime.now().previousYearInterval)
-                .map { sums -> withGapsFilled(sums.map { sum -> MonthlyAverageComputationResult(sum) }) }
+                .map { sums -> sums.map { sum -> MonthlyAverageComputationResult(sum) }.withGapsFilled() }
                 .map { it.monthlyAverageComputationResultToStepsChartEntry(10_000) }
                 .map {
                     // The steps target is the fixed 10_000 above, not a preference, so this series

@@ -51,13 +51,13 @@ class StepsSubViewModel @Inject constructor(val stepsEntryRepository: StepsEntry
                 // With no entries this returns 0 rather than dividing.
                 if (stepsEntriesForWeek.isEmpty()) return 0
                 // Average only over the days of the week that have already passed
-                val endDate = if (LocalDateTime.now() < endOfWeek(selectedDate)) LocalDateTime.now()
-                    else endOfWeek(selectedDate)
+                val endDate = if (LocalDateTime.now() < selectedDate.endOfWeek()) LocalDateTime.now()
+                    else selectedDate.endOfWeek()
                 // Example: week starting Monday, now Wednesday gives 2 days plus 1, so 3 days. A
                 // sum of 9000 steps averages to 3000. The division is integer and truncates.
                 val daysUntilToday: Long =
                     Period.between(
-                        startOfWeek(selectedDate).toLocalDate(),
+                        selectedDate.startOfWeek().toLocalDate(),
                         endDate.toLocalDate()
                     ).days + 1L
                 // An entry with a null count adds nothing to the sum.

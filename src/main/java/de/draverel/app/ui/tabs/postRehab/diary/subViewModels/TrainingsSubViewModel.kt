@@ -17,6 +17,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
+import android.icu.util.DateInterval
+import de.draverel.app.extensions.atEndOfDay
+import de.draverel.app.extensions.endOfWeek
+import de.draverel.app.extensions.startOfWeek
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Diary section for trainings: loads the week's trainings, entries and category progress against
@@ -89,7 +96,7 @@ class TrainingsSubViewModel @Inject constructor(
 						relaxationUnitsPreference.asObservable(),
                     ) { enduranceMin, strengthUnits, relaxationUnits ->
 						trainingEntryRepository.getTrainingCategoryStatusFor(
-                            action.date.toLocalDate().getWeekInterval(),
+                            action.date.toLocalDate().weekInterval,
                             enduranceMin,
                             strengthUnits,
                             relaxationUnits,
@@ -161,3 +168,24 @@ class TrainingsSubViewModel @Inject constructor(
         return newState
     }
 }
+
+val DayOfWeek.hammWeekDay: String
+    get() = when (this) {
+        DayOfWeek.MONDAY -> "monday"
+        DayOfWeek.TUESDAY -> "tuesday"
+        DayOfWeek.WEDNESDAY -> "wednesday"
+        DayOfWeek.THURSDAY -> "thursday"
+        DayOfWeek.FRIDAY -> "friday"
+        DayOfWeek.SATURDAY -> "saturday"
+        DayOfWeek.SUNDAY -> "sunday"
+    }
+
+/**
+ * Bounds run from the start of the week's first day to the end of its last day in the system
+ * default zone, passed as epoch seconds.
+ */
+val LocalDate.weekInterval: DateInterval
+    get() = DateInterval(
+        startOfWeek().atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
+        endOfWeek().atEndOfDay(ZoneId.systemDefault()).toEpochSecond()
+    )

@@ -126,7 +126,7 @@ class WeightSubViewModel(
 
         val calculatedWeightEntries: List<Entry>
             get() = weightEntries
-                .groupBy { it.date.formatToLocalDate() }
+                .groupBy { formatToLocalDate(it.date) }
                 .mapValues { (_, values) -> values.sumOf { it.weight!!.toDouble() } / values.size }
                 .map {
                     // The keys from groupBy are already distinct, so toMap drops nothing. The x

@@ -17,7 +17,7 @@ import autodispose2.AutoDispose.autoDisposable
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from
 import autodispose2.autoDispose
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.models.HammError
@@ -162,7 +162,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
                 }
 
                 val textView = TextView(this)
-                val colorString: String = getColorWithoutAlpha(R.color.colorPrimary)
+                val colorString: String = getColorWithoutAlpha(this, R.color.colorPrimary)
                 val htmlText = instruction.htmlContent.makeHTMLTextBigger().
                         addColorToHeader(colorString)
                 // The flag ends each list item with a single line break.
@@ -278,14 +278,14 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
 
         // video download
 
-        val imageViewClick = RxView
-            .clicks(binding.instructionDetailImage)
+        val imageViewClick = binding.instructionDetailImage
+            .clicks()
             .share()
 
         // This stream is not subscribed here. It is merged into the delete stream at the end of
         // onStart, so start and delete actions reach downloadStore.actions through one
         // subscription.
-        val clicks = Observable.merge(RxView.clicks(binding.videoDownloadButtonDetail), imageViewClick)
+        val clicks = Observable.merge(binding.videoDownloadButtonDetail.clicks(), imageViewClick)
             .withLatestFrom(viewModel.state) { _, state -> state }
             .filter { it.downloadable(this) }
             .flatMap { state ->
@@ -299,7 +299,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
 
         val videoPlayButtonClicks = Observable
             .merge(
-                RxView.clicks(binding.videoPlayButtonDetail),
+                binding.videoPlayButtonDetail.clicks(),
                 imageViewClick
             )
             .withLatestFrom(viewModel.state) { _, state -> state }
@@ -321,8 +321,8 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
 
         Observable
             .merge(
-                RxView.clicks(binding.favoriteDetailRemoveButton),
-                RxView.clicks(binding.instructionDetailFavoriteButton)
+                binding.favoriteDetailRemoveButton.clicks(),
+                binding.instructionDetailFavoriteButton.clicks()
             )
             .map { InstructionDetailViewModel.Action.ToggleFavorite(viewModel.instruction.uuid) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -331,7 +331,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
 
         // RxView emits clicks on the main thread, so touching views inside map works before
         // observeOn.
-        RxView.clicks(binding.favoriteDetailContinueButton)
+        binding.favoriteDetailContinueButton.clicks()
             .withLatestFrom(viewModel.state) { _, state -> state }
             .map {
                 // reflect the changes to the user, reset scroll position
@@ -345,7 +345,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
 
         // video delete
 
-        RxView.clicks(binding.videoDeleteButtonDetail)
+        binding.videoDeleteButtonDetail.clicks()
             .withLatestFrom(viewModel.state) { _, state -> state }
             .filter { it.downloaded(this) }
             .flatMap { state ->

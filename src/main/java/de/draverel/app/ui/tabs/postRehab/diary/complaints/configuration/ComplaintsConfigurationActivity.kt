@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.Complaint
@@ -86,14 +86,14 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
                 adapter.setComplaintEntries(state.complaintsSortedByIsCustom)
             }
 
-        RxView.clicks(binding.includeOnboarding.toolbarBackButton)
+        binding.includeOnboarding.toolbarBackButton.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { finish() }
 
         Observable.merge(
-            RxView.clicks(binding.includeSingleConfiguration.toolbarAddButton),
-            RxView.clicks(binding.includeOnboarding.toolbarAddButton)
+            binding.includeSingleConfiguration.toolbarAddButton.clicks(),
+            binding.includeOnboarding.toolbarAddButton.clicks()
         )
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
@@ -102,8 +102,8 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
         // withLatestFrom drops clicks that arrive before viewModel.state has emitted at least
         // once.
         Observable.merge(
-            RxView.clicks(binding.complaintNextButton),
-            RxView.clicks(binding.includeSingleConfiguration.toolbarDoneButton)
+            binding.complaintNextButton.clicks(),
+            binding.includeSingleConfiguration.toolbarDoneButton.clicks()
         ).withLatestFrom(viewModel.state) { _, state -> state }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
@@ -112,7 +112,7 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
                 startProceedingScreen(state.isOnboarding, state.atLeastOneComplaintSelected)
             }
 
-        RxView.clicks(binding.complaintSkipButton)
+        binding.complaintSkipButton.clicks()
             .withLatestFrom(viewModel.state.map { it.isOnboarding })
             { _, isOnboarding -> isOnboarding }
             .observeOn(AndroidSchedulers.mainThread())

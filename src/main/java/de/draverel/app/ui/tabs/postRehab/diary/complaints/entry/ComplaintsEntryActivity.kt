@@ -51,7 +51,7 @@ class ComplaintsEntryActivity : Hilt_ComplaintsEntryActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Row taps do nothing on this screen.
-        adapter = ComplaintsEntryAdapter(emptyList(), applicationContext, onClick = {})
+        adapter = ComplaintsEntryAdapter(emptyList(), applicationContext, clickListener = {})
         binding.progressItems.layoutManager = LinearLayoutManager(this)
         binding.progressItems.adapter = adapter
 
@@ -87,7 +87,7 @@ class ComplaintsEntryActivity : Hilt_ComplaintsEntryActivity() {
                                 ComplaintEntry(
                                         id=-1,
                                         complaintId = progress.complaint.id.toString().toLong(),
-                                        TimeSpanInDays = progress.progressval.toLong(),
+                                        complaintValue = progress.progressval.toLong(),
                                         date = getOriginalDate().toEpochSecond()
                                 )
                         ))

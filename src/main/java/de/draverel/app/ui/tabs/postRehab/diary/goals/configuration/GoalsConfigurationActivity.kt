@@ -188,9 +188,9 @@ class GoalsConfigurationActivity : Hilt_GoalsConfigurationActivity() {
                     if (!editable.isBlank() && InputLimits.goalTextLengthRange.contains(editable.length)) {
                         viewModel.actions.accept(GoalsConfigurationViewModel.Action.SaveEntry(Goal(
                             id = -1L,
-                            name = editText.text.toString(),
-                            isSelected = false,
-                            isCustomEntry = true
+                            text = editText.text.toString(),
+                            checked = false,
+                            isCustom = true
                         )))
                     }
                 }

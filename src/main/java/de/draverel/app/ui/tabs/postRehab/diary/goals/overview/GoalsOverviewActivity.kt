@@ -20,7 +20,7 @@ import de.draverel.app.ui.tabs.postRehab.diary.goals.entry.GoalsEntryActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class GoalsOverviewActivity: AppCompatActivity() {
+class GoalsOverviewActivity: Hilt_GoalsOverviewActivity() {
 
     private lateinit var binding: GoalsProgressOverviewActivityBinding
 

@@ -5,7 +5,7 @@ import de.draverel.app.data.models.chartEntries.monthlyAverageComputationResultT
 import de.draverel.app.data.models.computationResults.MonthlyAverageComputationResult
 import de.draverel.app.data.models.computationResults.withGapsFilled
 import de.draverel.app.data.repositories.StepsEntryRepository
-import de.draverel.app.extensions.getPreviousYearInterval
+import de.draverel.app.extensions.previousYearInterval
 import de.draverel.app.ui.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class StepsOverviewViewModel @Inject constructor(
     override fun merger(shared: Observable<Action>): List<Observable<Action>> =
         listOf(
             stepsEntryRepository
-                .stepsCountByMonthFor(LocalDateTime.now().getPreviousYearInterval())
+                .stepsCountByMonthFor(LocalDateTime.now().previousYearInterval)
                 .map { it.map(::MonthlyAverageComputationResult).withGapsFilled() }
                 .map { it.monthlyAverageComputationResultToStepsChartEntry(10000) }
                 .map<Action> { Action.Internal.StepsChartEntryLoaded(it) },

@@ -185,7 +185,7 @@ class TrainingEntryViewModel @Inject constructor(
             trainingEntryRepository.create(
                 TrainingEntry(
                     id = -1,
-                    training = it.training.id,
+                    trainingId = it.training.id,
                     date = it.date,
                     duration = it.duration,
                     intensity = it.intensity,

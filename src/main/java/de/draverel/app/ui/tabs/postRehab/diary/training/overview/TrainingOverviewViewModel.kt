@@ -47,8 +47,7 @@ class TrainingOverviewViewModel @Inject constructor(
                         .map { it.map { MonthlyAverageComputationResult(it).forWeeks }.withGapsFilled() },
                     enduranceMinutesPreference.asObservable(),
                     BiFunction<List<MonthlyAverageComputationResult>, Int, TrainingChartEntry> { sums, units ->
-                        monthlyAverageComputationResultToTrainingChartEntry(
-                            sums,
+                        sums.monthlyAverageComputationResultToTrainingChartEntry(
                             TrainingCategory.Endurance,
                             units
                         )
@@ -68,8 +67,7 @@ class TrainingOverviewViewModel @Inject constructor(
                         .map { it.map { MonthlyAverageComputationResult(it).forWeeks }.withGapsFilled() },
                     strengthUnitsPreference.asObservable(),
                     BiFunction<List<MonthlyAverageComputationResult>, Int, TrainingChartEntry> { sums, units ->
-                        monthlyAverageComputationResultToTrainingChartEntry(
-                            sums,
+                        sums.monthlyAverageComputationResultToTrainingChartEntry(
                             TrainingCategory.Strength,
                             units
                         )
@@ -88,8 +86,7 @@ class TrainingOverviewViewModel @Inject constructor(
                         .map { it.map { MonthlyAverageComputationResult(it).forWeeks }.withGapsFilled() },
                     relaxationUnitsPreference.asObservable(),
                     BiFunction<List<MonthlyAverageComputationResult>, Int, TrainingChartEntry> { sums, units ->
-                        monthlyAverageComputationResultToTrainingChartEntry(
-                            sums,
+                        sums.monthlyAverageComputationResultToTrainingChartEntry(
                             TrainingCategory.Relaxation,
                             units
                         )

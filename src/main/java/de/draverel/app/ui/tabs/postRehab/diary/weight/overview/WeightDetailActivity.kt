@@ -74,7 +74,7 @@ class WeightDetailActivity : Hilt_WeightDetailActivity() {
      */
     override fun onStart() {
         super.onStart()
-        binding.goalWeight.text = germanize(goalWeightPreference.value.toFloat())
+        binding.goalWeight.text = goalWeightPreference.value.toFloat().germanize()
         val range = calculatePerfectWeightRange(gender.value, height.value.toInt())
         binding.bmiNormalWeightInfo.text =
             getString(R.string.weight_detail_bmi_info).format(range.first, range.second)
@@ -95,7 +95,7 @@ class WeightDetailActivity : Hilt_WeightDetailActivity() {
                         binding.weightChartDetail.setDetailColorsDataSet()
                         // A latest entry without a weight leaves the field empty.
                         binding.currentWeight.text =
-                            it.latestWeightEntry.weight?.let { germanize(it) } ?: ""
+                            it.latestWeightEntry.weight?.germanize() ?: ""
                         binding.currentWeightInfoBmi.text =
                             getString(R.string.weight_detail_current_bmi).format(it.bmi)
                         binding.goalWeightInfoBmi.text =
