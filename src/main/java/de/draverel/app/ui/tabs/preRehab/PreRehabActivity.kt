@@ -95,6 +95,7 @@ class PreRehabActivity : Hilt_PreRehabActivity() {
                 when (it.itemId) {
                     R.id.navigation_my_rehab -> MyRehabActivity::class.java
                     R.id.navigation_sections -> PostRehabActivity::class.java
+                    R.id.navigation_settings -> SettingsActivity::class.java
                     else -> PreRehabActivity::class.java
                 } as Class<out AppCompatActivity>
             }
