@@ -254,7 +254,7 @@ object DataModule {
             // A checked name that matches no bundled entry is dropped by mapNotNull. If a name
             // appears in several entries' allNames, the first entry in list order wins.
             val checked = checklistAsStrings.mapNotNull { checkedName ->
-                allChecklistItems.firstOrNull { checklistJson -> checkedName in checklistJson.allNames }
+                allChecklistItems.firstOrNull { checklistJson -> checkedName in checklistJson.getAllNames() }
                     ?.id
             }
             // Ids are stored as decimal strings because the preference is backed by a string set.
@@ -534,17 +534,18 @@ object DataModule {
 
     /**
      * This is not a provider, so callers build this stub themselves. The connection trusts the
-     * certificate in R.raw.ca for this host on port 443.
+     * certificate in R.raw.ca for this host on port 443 (or the JVM system properties
+     * clinic.legacy.host / clinic.legacy.port when set).
      */
     fun buildBackendService(
         context: Context,
         authorizationInterceptor: AuthorizationInterceptor
     ): TherapyPlanServiceGrpcKt.TherapyPlanServiceCoroutineStub = LegacyClinicAPI.buildService(
-        host = "legacy-backend.example",
-        port = 443,
+        address = System.getProperty("clinic.legacy.host", "legacy-backend.example"),
+        port = Integer.getInteger("clinic.legacy.port", 443),
         context = context,
         authorizationInterceptor = authorizationInterceptor,
-        caCert = R.raw.ca
+        caRessource = R.raw.ca
                                                                                               )
 
     /**

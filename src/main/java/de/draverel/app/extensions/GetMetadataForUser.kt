@@ -8,6 +8,6 @@ fun Authenticator.getMetadataForUser(): MetaData {
         .setPlatform(MetaData.Platform.PLATFORM_ANDROID)
         .setVersion("v3.0.3")
         .setToken(this.currentToken())
-        .setSelectedClinicId(this.getSelectedClinicPreference().value.toString())
+        .setSelectedClinicId(this.selectedClinicPreference.value.toString())
         .build()
 }

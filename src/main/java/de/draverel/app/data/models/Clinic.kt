@@ -41,7 +41,7 @@ data class Clinic(
      * @param context The context used to access assets.
      * @return A Drawable representing the clinic's image.
      */
-    fun imageRes(context: Context): Drawable {
+    fun imageRes(context: Context): Drawable? {
         // The asset name is built from the id alone, so id 7 maps to "clinic_images/7.jpg".
         val assetPath = "clinic_images/$id.jpg" // Path to the clinic's image asset
         return DrawableHelper.fromAsset(context, assetPath) // Load the drawable from assets

@@ -56,12 +56,12 @@ interface AppointmentRepository {
          */
         override fun getNextTodayAppointments(time: LocalDateTime): Observable<List<Appointment>> =
             appointmentQueries.selectRemainingAppointments(
-                startOfDayTimestamp = ZonedDateTime.ofLocal(
+                end = ZonedDateTime.ofLocal(
                     time,
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
                 ),
-                endOfDayTimestamp = ZonedDateTime.ofLocal(
+                end_ = ZonedDateTime.ofLocal(
                     time
                         .toLocalDate()
                         .atTime(23, 59, 59),
@@ -74,12 +74,12 @@ interface AppointmentRepository {
 
         override fun getNextTodayAppointmentsWithoutMOTD(time: LocalDateTime): Observable<List<Appointment>> =
             appointmentQueries.selectRemainingAppointmentsWithoutMOTD(
-                startOfDayTimestamp = ZonedDateTime.ofLocal(
+                end = ZonedDateTime.ofLocal(
                     time,
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
                 ),
-                endOfDayTimestamp = ZonedDateTime.ofLocal(
+                end_ = ZonedDateTime.ofLocal(
                     time.toLocalDate().atTime(23, 59, 59),
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
@@ -94,12 +94,12 @@ interface AppointmentRepository {
          */
         override fun getCountTodayMOTD(time: LocalDateTime): Observable<Long> =
             appointmentQueries.getDayMOTDCount(
-                startOfDayTimestamp = ZonedDateTime.ofLocal(
+                start = ZonedDateTime.ofLocal(
                     time.toLocalDate().atStartOfDay(),
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
                 ).truncatedTo(ChronoUnit.DAYS),
-                endOfDayTimestamp = ZonedDateTime.ofLocal(
+                end = ZonedDateTime.ofLocal(
                     time.toLocalDate().atTime(23, 59, 59),
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
@@ -115,12 +115,12 @@ interface AppointmentRepository {
          */
         override fun getDayAppointments(time: LocalDateTime): Observable<List<Appointment>> =
             appointmentQueries.selectRemainingAppointments(
-                startOfDayTimestamp = ZonedDateTime.ofLocal(
+                end = ZonedDateTime.ofLocal(
                     time.toLocalDate().atStartOfDay(),
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC
                 ).truncatedTo(ChronoUnit.DAYS),
-                endOfDayTimestamp = ZonedDateTime.ofLocal(
+                end_ = ZonedDateTime.ofLocal(
                     time.toLocalDate().atTime(23, 59, 59),
                     ZoneId.systemDefault(),
                     ZoneOffset.UTC

@@ -83,7 +83,7 @@ interface GoalRepository {
                                 insertRow(
                                     text = goal.text,
                                     checked = goal.checked,
-                                    custom = goal.isCustom
+                                    isCustom = goal.isCustom
                                 )
                                 // last_insert_rowid is scoped to the connection, so it is read
                                 // inside the same transaction as the insert to get this row's id.
@@ -118,7 +118,7 @@ interface GoalRepository {
             return Completable.fromCallable {
                 goalQueries.updateChecked(
                     checked = checked,
-                    goalId = id
+                    id = id
                 )
             }.subscribeOn(Schedulers.io())
         }

@@ -141,9 +141,9 @@ interface TrainingEntryRepository {
                 getWeightedEnduranceMinutesFor(interval)
             ) { relaxation, strength, endurance ->
                 listOf(
-                    TrainingCategoryStatus(TrainingCategory.Relaxation, relaxation, relaxationGoal),
-                    TrainingCategoryStatus(TrainingCategory.Strength, strength, strengthGoal),
-                    TrainingCategoryStatus(TrainingCategory.Endurance, endurance, enduranceGoal),
+                    TrainingCategoryStatus(TrainingCategory.Relaxation, relaxation.toDouble(), relaxationGoal.toDouble()),
+                    TrainingCategoryStatus(TrainingCategory.Strength, strength.toDouble(), strengthGoal.toDouble()),
+                    TrainingCategoryStatus(TrainingCategory.Endurance, endurance.toDouble(), enduranceGoal.toDouble()),
                 )
             }
         }

@@ -22,7 +22,7 @@ fun ComplaintChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderabl
             findViewById<TextView>(R.id.chart_title).text = title
             findViewById<TextView>(R.id.months_text).text = monthsString
             findViewById<ComplaintsChart>(R.id.complaints_chart).apply {
-                setComplaintChartData(entries = entries, startDateMonthOnly = startMonthOrdinal)
+                setComplaintChartData(barEntries = entries, startMonthOrdinal = startMonthOrdinal)
                 // Requests a redraw so the chart draws the data just set.
                 invalidate()
             }

@@ -20,7 +20,7 @@ fun GoalChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
         val chartView = inflater.inflate(R.layout.goals_chart_view, null).apply {
             findViewById<TextView>(R.id.chart_title).text = title
             findViewById<GoalsChart>(R.id.goals_chart).apply {
-                setGoalsChartData(entries = entries, startDateMonthOnly = startMonthOrdinal)
+                setGoalsChartData(barEntries = entries, startMonthOrdinal = startMonthOrdinal)
                 // Redraw after setting data so the rendered output shows the entries.
                 invalidate()
             }

@@ -25,10 +25,10 @@ fun StepsChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
                 // The safe calls skip chart setup, rather than throw, when the layout has no
                 // steps_chart view.
                 this?.setChartData(
-                    entries = entries,
-                    intended = target,
-                    startDateMonthOnly = startMonthOrdinal,
-                    color = context.getColor(R.color.black)
+                    barEntries = entries,
+                    targetValue = target.toFloat(),
+                    startMonthOrdinal = startMonthOrdinal,
+                    barColor = context.getColor(R.color.black)
                 )
                 this?.invalidate()
             }

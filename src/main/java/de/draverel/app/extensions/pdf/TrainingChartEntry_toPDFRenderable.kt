@@ -24,10 +24,10 @@ fun TrainingChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable
             findViewById<TrainingCategoryChart>(R.id.trainings_chart).apply {
                 // The safe calls skip setup when trainings_chart is absent from the layout.
                 this?.setChartData(
-                    entries = entries,
-                    intended = target,
-                    startDateMonthOnly = startMonthOrdinal,
-                    color = this@toPDFRenderable.category.color(context)
+                    barEntries = entries,
+                    targetValue = target.toFloat(),
+                    startMonthOrdinal = startMonthOrdinal,
+                    barColor = this@toPDFRenderable.category.color(context)
                 )
                 this?.invalidate()
             }

@@ -96,7 +96,7 @@ class MeasurementSync constructor(
             ZoneId.systemDefault(),
             ZoneOffset.UTC
         )
-        therapyStartPreference.setValue(rehabStartDate)
+        therapyStartPreference.value = rehabStartDate
         val rehabEndDate = ZonedDateTime.ofLocal(
             LocalDateTime.of(
                 body.rehab.end.year,
@@ -108,7 +108,7 @@ class MeasurementSync constructor(
             ZoneId.systemDefault(),
             ZoneOffset.UTC
         )
-        therapyEndPreference.setValue(rehabEndDate)
+        therapyEndPreference.value = rehabEndDate
 
         // This asks for the widest window: 0 s (1970-01-01T00:00Z) to Int.MAX_VALUE = 2147483647 s
         // (2038-01-19T03:14:07Z).
@@ -142,13 +142,13 @@ class MeasurementSync constructor(
             ZoneId.systemDefault(),
             ZoneOffset.UTC
         )
-        therapyStartPreference.setValue(rehabStartDate)
+        therapyStartPreference.value = rehabStartDate
         val rehabEndDate = ZonedDateTime.ofLocal(
             response.end.toLocalDateTime(),
             ZoneId.systemDefault(),
             ZoneOffset.UTC
         )
-        therapyEndPreference.setValue(rehabEndDate)
+        therapyEndPreference.value = rehabEndDate
 
         val eventsList = response.eventsList
         appointmentRepository.legacySynchroniseRepository(eventsList).await()

@@ -92,7 +92,7 @@ class VideoActivity : AppCompatActivity() {
             iBinder: IBinder
         ) { // Bound to AudioPlayerService; cast the IBinder to get the service instance
             val binder = iBinder as AudioPlayerService.LocalBinder
-            audioPlayerService = binder.service
+            audioPlayerService = binder.getService()
             bound = true
             initializePlayer()
         }

@@ -1,6 +1,7 @@
 package de.draverel.app.ui.util
 
 import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding4.internal.checkMainThread
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

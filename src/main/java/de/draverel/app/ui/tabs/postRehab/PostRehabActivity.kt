@@ -154,7 +154,7 @@ class PostRehabActivity : Hilt_PostRehabActivity() {
             }
 
         postRehabViewModel.state
-            .map { it.categories }
+            .map { it.trainingCategoryStatuses }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(AndroidLifecycleScopeProvider.from(this@PostRehabActivity)))

@@ -211,7 +211,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 .setTitle(resources.getString(R.string.settings_revoke_dialog_title))
                 .setMessage(resources.getString(R.string.settings_revoke_dialog_text))
                 .setPositiveButton(resources.getString(R.string.settings_revoke_dialog_ok)) { _, _ ->
-                    needsToAcceptDatasavingConsentPreference.setValue(true)
+                    needsToAcceptDatasavingConsentPreference.value = true
                     finish()
                 }
                 .setNegativeButton(resources.getString(R.string.settings_revoke_dialog_cancel)) { dialog, _ ->

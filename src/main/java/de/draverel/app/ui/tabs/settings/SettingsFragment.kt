@@ -169,12 +169,12 @@ class SettingsFragment : PreferenceFragmentCompat() {
             findPreference("ENABLE_MOBILE_DOWNLOAD")!!
 
         // With no stored value, the switch keeps its XML default.
-        if (mobileDownloadPreference.isSet()) {
-            enableMobileDownloadPreference.isChecked = mobileDownloadPreference.getValue()
+        if (mobileDownloadPreference.isSet) {
+            enableMobileDownloadPreference.isChecked = mobileDownloadPreference.value
         }
 
         enableMobileDownloadPreference.setOnPreferenceChangeListener { _, newValue ->
-            mobileDownloadPreference.setValue(newValue as Boolean)
+            mobileDownloadPreference.value = newValue as Boolean
             true
         }
     }

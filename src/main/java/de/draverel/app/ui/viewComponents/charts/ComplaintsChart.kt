@@ -82,7 +82,7 @@ class ComplaintsChart : LineChart {
         dataSet.setValueTextColor(Color.BLACK)
         dataSet.setValueTextSize(12f)
 
-        (xAxis.valueFormatter as? MonthFormatter)?.setStartMonthOrdinal(startMonthOrdinal)
+        (xAxis.valueFormatter as? MonthFormatter)?.startMonthOrdinal = startMonthOrdinal
         data = dataSet
     }
 }

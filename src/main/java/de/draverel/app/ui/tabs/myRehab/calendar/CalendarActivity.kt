@@ -138,7 +138,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { date ->
-                adapter.setPickedDate(date)
+                adapter.pickedDate = date
                 // The weekday and month names are always German, whatever the device locale.
                 binding.calendarDateText.text = resources.getString(
                     R.string.my_rehab_weekday_string_format,
@@ -239,7 +239,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
      */
     internal fun swipeRight() {
         adapter.previousDay()
-        val pickedDate = adapter.getPickedDate()
+        val pickedDate = adapter.pickedDate
         pickedDate?.let { date ->
             viewModel.actions.accept(CalendarViewModel.Action.GetDayAppointments(date))
             val focus = adapter.getFocus(date)
@@ -261,7 +261,7 @@ class CalendarActivity : Hilt_CalendarActivity() {
 
     internal fun swipeLeft() {
         adapter.nextDay()
-        val pickedDate = adapter.getPickedDate()
+        val pickedDate = adapter.pickedDate
         pickedDate?.let { date ->
             viewModel.actions.accept(CalendarViewModel.Action.GetDayAppointments(date))
             // The offset of 7 matches the one used by the week buttons, so a swipe and a button

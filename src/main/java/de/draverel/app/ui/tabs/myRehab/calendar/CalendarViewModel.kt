@@ -155,6 +155,7 @@ class CalendarViewModel @Inject constructor(
                     pickedDate = action.date
                 )
             }
+            else -> {}
         }
         return newState
     }

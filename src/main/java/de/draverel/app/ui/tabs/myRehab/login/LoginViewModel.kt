@@ -166,7 +166,7 @@ class LoginViewModel @Inject constructor(val authenticator: Authenticator, priva
      * Each flow receives only its own action type from the shared stream and answers with the
      * matching Internal result.
      */
-    override fun merger(shared: Observable<Action>): List<Observable<out Action>> {
+    override fun merger(shared: Observable<Action>): List<Observable<Action>> {
         return listOf(
             shared.ofType(Action.StartLogin::class.java)
                 .compose(doStartLogin),

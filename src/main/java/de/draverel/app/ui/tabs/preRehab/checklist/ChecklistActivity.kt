@@ -129,7 +129,7 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
 
         // Update toolbar to display progress
         viewModel.state
-            .filter { !it.isFinished }
+            .filter { !it.isFinished() }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this.scope())
             .subscribe {
@@ -142,7 +142,7 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
             }
         viewModel.state
             .filter {
-                it.isFinished
+                it.isFinished()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this.scope())

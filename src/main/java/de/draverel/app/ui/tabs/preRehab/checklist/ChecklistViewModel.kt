@@ -26,7 +26,7 @@ class ChecklistViewModel @Inject constructor(
     private val updateChecked = ObservableTransformer<Action.ChecklistEntryTapped, Action> { action ->
         action.flatMapCompletable {
             // update state in repository or local preference
-            when (it.checklistEntry.isCustom()) {
+            when (it.checklistEntry.isCustom) {
                 // update state in repository
                 true -> {
                     checklistEntryRepository.updateChecked(it.checked, it.checklistEntry.id)

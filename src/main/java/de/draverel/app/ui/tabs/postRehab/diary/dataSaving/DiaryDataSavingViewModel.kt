@@ -5,6 +5,7 @@ import de.draverel.app.preferences.NeedsToAcceptDatasavingConsentPreference
 import de.draverel.app.ui.BaseViewModel
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.ofType
 
 import javax.inject.Inject
 

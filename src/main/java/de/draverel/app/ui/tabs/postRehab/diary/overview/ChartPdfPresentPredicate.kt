@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * This maps rather than filters: an empty renderable list gives false, anything else gives true.
  */
 internal object ChartPdfPresentPredicate : Function<State, Boolean> {
-    override fun apply(it: State) = it.pdfState.chartPDFRenderables.isNotEmpty()
+    override fun apply(it: State) = it.pdfState.getChartPDFRenderables().isNotEmpty()
 }

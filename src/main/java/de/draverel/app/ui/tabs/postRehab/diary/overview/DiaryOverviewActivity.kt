@@ -156,7 +156,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         // dialog saves steps for the selected day, taken at midnight in the device zone.
         diaryAdapter.clickEntryEvents
             .filter { entryType -> entryType == EntryType.Steps }
-            .withLatestFrom(viewModel.state) { _, state -> state.selectedDate }
+            .withLatestFrom(viewModel.state) { _, state -> state.calendarState.selectedDate }
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe { date ->
@@ -164,7 +164,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
             }
 
         // View update observables
-        viewModel.state.map { state -> state.diaryTrainingsCardState }
+        viewModel.state.map { state -> state.trainingsState.card }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -175,7 +175,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     if (diaryCardState.isData) VISIBLE else GONE
             }
 
-        viewModel.state.map { state -> state.complaintsCardState }
+        viewModel.state.map { state -> state.complaintsState.card }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -188,7 +188,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     if (complaintsCardState.isData) VISIBLE else GONE
             }
 
-        viewModel.state.map { state -> state.diaryGoalsCardState }
+        viewModel.state.map { state -> state.goalsState.card }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -201,7 +201,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     if (state.isData) VISIBLE else GONE
             }
 
-        viewModel.state.map { state -> state.diaryStepsCardState }
+        viewModel.state.map { state -> state.stepsState.card }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -212,7 +212,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     if (state.isData) VISIBLE else GONE
             }
 
-        viewModel.state.map { state -> state.stepCount }
+        viewModel.state.map { state -> state.stepsState.valueForSelectedDate }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -222,7 +222,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 binding.diaryStepsCard.stepCountText.text = "$steps Schritte"
             }
 
-        viewModel.state.map { state -> state.averageStepCount }
+        viewModel.state.map { state -> state.stepsState.averageForWeek }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -231,7 +231,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 binding.diaryStepsCard.averageStepCountText.text = "⌀ $steps Schritte"
             }
 
-        viewModel.state.map { state -> state.diaryWeightCardState }
+        viewModel.state.map { state -> state.weightState.card }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -259,13 +259,13 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 }
             }
 
-        viewModel.state.map(DiaryOverviewViewModel.State::diaryTableState)
+        viewModel.state.map(DiaryOverviewViewModel.State::entryItemsForSelectedDate)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(diaryAdapter::setTableState)
+            .subscribe(diaryAdapter::setActivities)
 
-        viewModel.state.map { state -> state.isGoBackOneWeekButtonEnabled }
+        viewModel.state.map { state -> state.calendarState.backwardNavigationAvailable }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -278,7 +278,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 }
             }
 
-        viewModel.state.map { state -> state.isGoAheadOneWeekButtonEnabled }
+        viewModel.state.map { state -> state.calendarState.forwardNavigationAvailable }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -289,7 +289,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 }
             }
 
-        viewModel.state.map { state -> state.diaryGoalsState }
+        viewModel.state.map { state -> state.goalsState }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -297,7 +297,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 goalsAdapter.setLatestGoalChartEntries(diaryGoalsState.latestGoalChartEntries)
             }
 
-        viewModel.state.map { state -> state.diaryComplaintState }
+        viewModel.state.map { state -> state.complaintsState }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -312,10 +312,10 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         // Equal consecutive week texts are collapsed first, then null texts are dropped. The label
         // keeps its last text while a state has none.
         viewModel.state
-            .distinctUntilChanged(DiaryOverviewViewModel.State::weekText)
+            .distinctUntilChanged { state: DiaryOverviewViewModel.State -> state.calendarState.weekText }
             // skip states without a week text
             .flatMap { state ->
-                state.weekText?.let { weekText -> Observable.just(weekText) } ?: Observable.empty<String>()
+                state.calendarState.weekText?.let { weekText -> Observable.just(weekText) } ?: Observable.empty<String>()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -323,7 +323,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 binding.calendarDateText.text = weekText
             }
 
-        viewModel.state.map { state -> state.datesWithIndicator }
+        viewModel.state.map { state -> state.daysWithIndicator }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -331,7 +331,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 calendarAdapter.setDatesWithIndicator(days)
             }
 
-        viewModel.state.map { state -> state.addTrainingFloatingButtonVisible }
+        viewModel.state.map(TrainingsAvailableMapper)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -343,7 +343,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         // Runs on every distinct selected date, including the one restored at start. It writes the
         // date back to the same preference so the next onStart resumes on that day, then scrolls
         // the week strip to it.
-        viewModel.state.map { state -> state.selectedDate }
+        viewModel.state.map { state -> state.calendarState.selectedDate }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -353,7 +353,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 scrollToPosition(selectedDate)
             }
 
-        viewModel.state.map { state -> state.trainingStatus }
+        viewModel.state.map { state -> state.trainingsState.trainingCategoryStatuses }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -382,19 +382,19 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                         .firstOrNull { it.category == TrainingCategory.Relaxation }
                         ?.let {
                             ringsView.chartSmall.setArcProportion(it.percentageReached.toFloat())
-                            relaxationPillow.text = it.text
+                            relaxationPillow.setText(it.text)
                         }
                     trainingsStatuses
                         .firstOrNull { it.category == TrainingCategory.Strength }
                         ?.let {
                             ringsView.chartMiddle.setArcProportion(it.percentageReached.toFloat())
-                            strengthPillow.text = it.text
+                            strengthPillow.setText(it.text)
                         }
                     trainingsStatuses
                         .firstOrNull { it.category == TrainingCategory.Endurance }
                         ?.let {
                             ringsView.chartBig.setArcProportion(it.percentageReached.toFloat())
-                            endurancePillow.text = it.text
+                            endurancePillow.setText(it.text)
                         }
                 }
             }
@@ -430,7 +430,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     ).putExtra("displayMode", DisplayMode.SingleConfiguration.numericValue)
                 },
             Observable.combineLatest(
-                viewModel.state.map { state -> state.goalsEnterDataState },
+                viewModel.state.map { state -> state.calendarState.selectedDate },
                 Observable.merge(
                     binding.diaryGoalsEmptyCard.enterData.clicks(),
                     diaryAdapter.clickEntryEvents.filter { entryType -> entryType == EntryType.Goals }
@@ -453,7 +453,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     ).putExtra("displayMode", DisplayMode.SingleConfiguration.numericValue)
                 },
             Observable.combineLatest(
-                viewModel.state.map { state -> state.complaintEnterDataState },
+                viewModel.state.map { state -> state.calendarState.selectedDate },
                 Observable.merge(
                     binding.complaintsEmptyCard.enterData.clicks(),
                     diaryAdapter.clickEntryEvents.filter { entryType -> entryType == EntryType.Complaints }
@@ -472,7 +472,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                     ).putExtra("displayMode", DisplayMode.SingleConfiguration.numericValue)
                 },
             Observable.combineLatest(
-                viewModel.state.map { state -> state.addTrainingFloatingButtonIntentDate },
+                viewModel.state.map { state -> state.calendarState.selectedDate },
                 binding.buttonAddTraining.clicks()
             ) { selectedDate, _ ->
                 Intent(
@@ -491,7 +491,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 }
             },
             Observable.combineLatest(
-                viewModel.state.map { state -> state.trainingDetailDate },
+                viewModel.state.map { state -> state.calendarState.selectedDate },
                 diaryAdapter.finishTrainingSelectedEvents
             ) { selectedDate, selectedTraining ->
                 Intent(
@@ -523,10 +523,10 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
         ).withLatestFrom(viewModel.state, ::Pair)
             // only navigate in directions that are currently enabled
             .filter { (weekOffset, state) ->
-                if (weekOffset < 0) state.isGoBackOneWeekButtonEnabled else state.isGoAheadOneWeekButtonEnabled
+                if (weekOffset < 0) state.calendarState.backwardNavigationAvailable else state.calendarState.forwardNavigationAvailable
             }
             .map<DiaryOverviewViewModel.Action> { (weekOffset, state) ->
-                DiaryOverviewViewModel.Action.SelectDate(state.selectedDate.plusWeeks(weekOffset))
+                DiaryOverviewViewModel.Action.SelectDate(state.calendarState.selectedDate.plusWeeks(weekOffset))
             }
             .mergeWith(
                 calendarAdapter.clickEvents
@@ -549,7 +549,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
                 HTMLPrinter.doWebViewPrint(pdfState.htmlDocument(this), this)
             }
 
-        viewModel.state.map { state -> state.isToolbarReportButtonEnabled }
+        viewModel.state.map(ChartPdfPresentPredicate)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -589,7 +589,7 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
 
         // Hide the steps cards
         binding.diaryStepsConfigCard.framelayout.visibility = GONE
-        // Both steps views start hidden. Only diaryStepsCardState from the view model makes them
+        // Both steps views start hidden. Only stepsState.card from the view model makes them
         // visible.
         binding.diaryStepsCard.frameDiarySteps.visibility = GONE
 

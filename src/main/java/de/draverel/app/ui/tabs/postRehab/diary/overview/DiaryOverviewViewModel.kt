@@ -106,8 +106,8 @@ class DiaryOverviewViewModel @Inject constructor(private val diaryCalendarSubVie
             // inserted at index 0 only after sorting, so it stays first.
             val unfinishedTrainingItems = unfinishedTrainingsFor(date).map { training ->
                 DiaryOverviewTableAdapter.DiaryListItem.UnfinishedTrainingItem(training, shouldAddActionButtons)
-            }.sortedWith(compareBy(DiaryOverviewTableAdapter.DiaryListItem.UnfinishedTrainingItem::unfinishedByFirstKey,
-                        DiaryOverviewTableAdapter.DiaryListItem.UnfinishedTrainingItem::unfinishedBySecondKey)).toMutableList<DiaryOverviewTableAdapter.DiaryListItem>()
+            }.sortedWith(compareBy(UnfinishedTrainingCategorySort,
+                        UnfinishedTrainingNameSort)).toMutableList<DiaryOverviewTableAdapter.DiaryListItem>()
 
             if (unfinishedTrainingItems.isNotEmpty() && includeFinishedAndHeaders)
                 unfinishedTrainingItems.add(0, DiaryOverviewTableAdapter.DiaryListItem.HeaderItem("Geplante Übungen"))
@@ -126,9 +126,9 @@ class DiaryOverviewViewModel @Inject constructor(private val diaryCalendarSubVie
                 trainingsState.allTrainings.firstOrNull { it.id == finishedEntry.trainingId }?.let {
                     DiaryOverviewTableAdapter.DiaryListItem.FinishedTrainingItem(it, finishedEntry)
                 }
-            }.sortedWith(compareBy(DiaryOverviewTableAdapter.DiaryListItem.FinishedTrainingItem::finishedByFirstKey,
-                    DiaryOverviewTableAdapter.DiaryListItem.FinishedTrainingItem::finishedBySecondKey,
-                    DiaryOverviewTableAdapter.DiaryListItem.FinishedTrainingItem::finishedByThirdKey)).toMutableList<DiaryOverviewTableAdapter.DiaryListItem>()
+            }.sortedWith(compareBy(FinishedTrainingCategorySort,
+                    FinishedTrainingDateSort,
+                    FinishedTrainingNameSort)).toMutableList<DiaryOverviewTableAdapter.DiaryListItem>()
 
             // The header appears only when at least one finished training matched this date.
             if (finishedTrainingItems.isNotEmpty())

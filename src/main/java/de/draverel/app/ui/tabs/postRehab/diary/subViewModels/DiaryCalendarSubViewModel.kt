@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDateTime
 
 class DiaryCalendarSubViewModel : BaseViewModel<DiaryOverviewViewModel.Action, DiaryCalendarSubViewModel.State>() {
 
-    override fun merger(shared: Observable<DiaryOverviewViewModel.Action>): List<Observable<out DiaryOverviewViewModel.Action>> {
+    override fun merger(shared: Observable<DiaryOverviewViewModel.Action>): List<Observable<DiaryOverviewViewModel.Action>> {
         // Both streams emit SelectDate, the only action the reducer handles.
         return listOf(
             shared.ofType(DiaryOverviewViewModel.Action.SelectDate::class.java).asType(),
@@ -25,7 +25,7 @@ class DiaryCalendarSubViewModel : BaseViewModel<DiaryOverviewViewModel.Action, D
         )
     }
 
-    private val navigateOneWeekIntoDirectionTransformer = ObservableTransformer<DiaryOverviewViewModel.Action.Calendar.NavigateOneWeekIntoDirection, DiaryOverviewViewModel.Action.SelectDate> {
+    private val navigateOneWeekIntoDirectionTransformer = ObservableTransformer<DiaryOverviewViewModel.Action.Calendar.NavigateOneWeekIntoDirection, DiaryOverviewViewModel.Action> {
         it.map { action ->
             val effectedDate = action.date.plusWeeks(action.direction.numericValue.toLong())
             return@map DiaryOverviewViewModel.Action.SelectDate(effectedDate)

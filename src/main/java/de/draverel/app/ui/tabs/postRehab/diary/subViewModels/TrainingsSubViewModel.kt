@@ -164,6 +164,7 @@ class TrainingsSubViewModel @Inject constructor(
                     configured = action.configured
                 )
             }
+            else -> {}
         }
         return newState
     }

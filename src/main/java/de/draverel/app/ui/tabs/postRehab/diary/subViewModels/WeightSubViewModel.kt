@@ -26,7 +26,7 @@ class WeightSubViewModel(
 ) :
     BaseViewModel<Action, WeightSubViewModel.State>() {
 
-    override fun merger(sharedActions: Observable<Action>): List<Observable<out Action>> =
+    override fun merger(sharedActions: Observable<Action>): List<Observable<Action>> =
         listOf(
             sharedActions.ofType(Action.Weight.SaveWeightEntry::class.java)
                 .compose(saveWeightEntry),

@@ -35,6 +35,7 @@ import de.draverel.app.ui.common.VideoActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import kotlinx.parcelize.parcelableCreator
 
 @AndroidEntryPoint
 class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
@@ -69,7 +70,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
             @JvmField val CREATOR = object : Parcelable.Creator<Parameters> {
                 override fun createFromParcel(source: Parcel): Parameters {
                     return Parameters(
-                        InstructionUUID.CREATOR.createFromParcel(source),
+                        parcelableCreator<InstructionUUID>().createFromParcel(source),
                         source.readInt() != 0
                     )
                 }

@@ -62,7 +62,7 @@ class InstructionDetailViewModel @AssistedInject constructor(
         /**
          * With no store state yet, every lookup below misses.
          */
-        private val downloads: Map<String, Result<DownloadStore.DownloadOperationStatus?>>
+        private val downloads: Map<String, Result<DownloadStore.DownloadOperationStatus>>
             get() = this.downloadStoreState?.downloads ?: emptyMap()
 
         fun downloaded(context: Context): Boolean = instruction.media?.isDownloaded(context) ?: false
@@ -155,7 +155,7 @@ class InstructionDetailViewModel @AssistedInject constructor(
 
         // Each emission of the stored UUIDs rebuilds the whole favorites list; the emitted UUIDs
         // are not used themselves. This is how a toggle reaches the state.
-        val loadFavorites = favoritesPreference.uuids.flatMap { uuids ->
+        val loadFavorites = favoritesPreference.getUuids().flatMap { uuids ->
             Observable.just<Action>(
                 Action.Internal.FavoritesLoaded(
                     InstructionSection.favoriteInstructions(

@@ -143,7 +143,7 @@ class InstructionListViewModel @AssistedInject constructor(
         listOf(
             shared.ofType(Action.SetFavorite::class.java).compose(setFavorite),
             load(parameters),
-            favoritesPreference.uuids.map { Action.Internal.FavoritesLoaded(it) }
+            favoritesPreference.getUuids().map { Action.Internal.FavoritesLoaded(it) }
         )
 
     override fun reducer(state: State, action: Action): State {

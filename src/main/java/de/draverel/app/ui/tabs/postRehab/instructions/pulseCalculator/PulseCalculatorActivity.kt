@@ -35,13 +35,13 @@ class PulseCalculatorActivity : Hilt_PulseCalculatorActivity() {
 				builder.setTitle(getString(R.string.pulse_calculator_sportiness))
 				// The dialog's row index `which` is looked up in a fresh getSportinessLevels()
 				// call, so that list must keep the same order.
-				builder.setItems(SportinessLevel.getSportinessLevels().map { it.name }
+				builder.setItems(SportinessLevel.sportinessLevels.map { it.name }
 					.toTypedArray()) { _, which ->
 					binding.pulseCalculatorSportinessButton.text =
-						SportinessLevel.getSportinessLevels()[which].name
+						SportinessLevel.sportinessLevels[which].name
 					viewModel.actions.accept(
 						PulseCalculatorViewModel.Action.SetSportiness(
-							sportiness = SportinessLevel.getSportinessLevels()[which]
+							sportiness = SportinessLevel.sportinessLevels[which]
 						)
 					)
 				}

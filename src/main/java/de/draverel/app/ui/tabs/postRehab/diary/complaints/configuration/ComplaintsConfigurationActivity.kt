@@ -127,7 +127,7 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
         // startWithElement sends SetOnboarding on subscribe, before any tap, so the view model
         // knows the mode before the first ComplaintTapped.
         Observable.mergeArray(
-            adapter.getClickEvents().map { ComplaintsConfigurationViewModel.Action.ComplaintTapped(it) }
+            adapter.clickEvents.map { ComplaintsConfigurationViewModel.Action.ComplaintTapped(it) }
                 .asType<ComplaintsConfigurationViewModel.Action>()
         ).startWithElement(ComplaintsConfigurationViewModel.Action.SetOnboarding(displayMode))
             .observeOn(AndroidSchedulers.mainThread())

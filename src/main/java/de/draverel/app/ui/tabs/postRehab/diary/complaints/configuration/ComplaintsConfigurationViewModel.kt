@@ -14,7 +14,7 @@ class ComplaintsConfigurationViewModel @Inject constructor(
     val complaintRepository: ComplaintRepository,
     private val diaryConfiguredPreference: DiaryConfiguredPreference,
 ) :
-    BaseViewModel<Action, State>() {
+    BaseViewModel<ComplaintsConfigurationViewModel.Action, ComplaintsConfigurationViewModel.State>() {
 
     sealed class Action {
         data class ComplaintTapped(val complaint: Complaint) : Action()
@@ -112,7 +112,7 @@ class ComplaintsConfigurationViewModel @Inject constructor(
         )
     }
 
-    override fun merger(shared: Observable<Action>): List<Observable<out Action>> {
+    override fun merger(shared: Observable<Action>): List<Observable<Action>> {
         return listOf(
             shared.ofType(Action.ComplaintTapped::class.java).compose(updateChecked),
             shared.ofType(Action.SaveEntry::class.java).compose(saveEntry),

@@ -109,6 +109,7 @@ class GoalsEntryViewModel @Inject constructor(
             is Action.Internal.EntrySaved -> {
                 newState = state.copy(selectedGoalEntryValues = listOf())
             }
+            else -> {}
         }
         return newState
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import autodispose2.androidx.lifecycle.scope
-import autodispose2.autoDisposable
+import autodispose2.autoDispose as autoDisposable
 import com.jakewharton.rxbinding4.appcompat.itemClicks
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint

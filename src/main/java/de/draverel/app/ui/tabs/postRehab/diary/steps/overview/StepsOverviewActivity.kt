@@ -45,7 +45,7 @@ class StepsOverviewActivity : Hilt_StepsOverviewActivity() {
                     monthsText.text = stepsEntry.monthsString
                     stepsChart.setChartData(
                         stepsEntry.entries,
-                        stepsEntry.target,
+                        stepsEntry.target.toFloat(),
                         stepsEntry.startMonthOrdinal,
                         getColor(R.color.training_color_endurance),
                     )

@@ -65,6 +65,7 @@ class TrainingSelectionViewModel @Inject constructor(
             // Resetting the detail screen also clears the selected training
             is Action.Internal.InternalResetDetailScreen -> state =
                 state.copy(training = null, trigger = action.trigger)
+            else -> {}
         }
 
         return state

@@ -23,9 +23,9 @@ import de.draverel.app.ui.tabs.postRehab.diary.training.common.TrainingSelection
 import de.draverel.app.ui.tabs.postRehab.diary.training.common.TrainingSelectionViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.ResetDetailScreen
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SaveTraining
-import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectComplaint
+import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SetComplaints
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectDate
-import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectDuration
+import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SetDuration
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectIntensity
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectMood
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel.Action.SelectTrainingId
@@ -181,12 +181,12 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
 
         // distinctUntilChanged keeps the adapter from receiving an identical list again.
         selectionViewModel.state
-            .map { it.mapped() }
+            .map { it.trainings }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe {
-                adapter.trainings = it
+                adapter.setTrainings(it)
             }
     }
 
@@ -214,7 +214,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                 .skipInitialValue()
                 .filter { !it.isNullOrBlank() }
                 .map {
-                    SelectDuration(it.toString())
+                    SetDuration(it.toString())
                 }
 
             val complaintInputFiltered = inputComplaint
@@ -222,7 +222,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                 .skipInitialValue()
                 .filter { !it.isNullOrBlank() }
                 .map {
-                    SelectComplaint(it.toString())
+                    SetComplaints(it.toString())
                 }
             // withLatestFrom drops clicks that arrive before the view model state has emitted
             // anything.
@@ -326,7 +326,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                 }
 
             viewModel.state
-                .map { it.isComplaintVisible() }
+                .map { it.showsComplaints }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity))
@@ -339,10 +339,10 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                         }
                 }
 
-            // While a complaint is active, the intensity buttons, duration and date are disabled,
+            // Unless the entry is editable, the intensity buttons, duration and date are disabled,
             // and the buttons fade to 30% opacity.
             viewModel.state
-                .map { !it.complaintActivated }
+                .map { it.isEditable }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity))
@@ -379,7 +379,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                     inputDate.setText(date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
                 }
 
-            // Setting the duration text here goes through textChanges and becomes a SelectDuration
+            // Setting the duration text here goes through textChanges and becomes a SetDuration
             // when non-blank. A null training duration clears the field and sends nothing.
             viewModel.state
                 .filter { it.training != null }
@@ -392,10 +392,10 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                     inputDuration.setText(training.duration?.toString())
                 }
 
-            // When canShowIntensity() returns true, both the mood and intensity groups are hidden.
-            // With no training, or a false result, they stay visible.
+            // For a relaxation training both the mood and intensity groups are hidden.
+            // With no training, or any other category, they stay visible.
             viewModel.state
-                .map { it.training?.canShowIntensity() ?: false }
+                .map { it.isRelaxation }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity))

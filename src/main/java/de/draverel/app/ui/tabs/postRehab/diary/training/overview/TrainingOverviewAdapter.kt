@@ -108,14 +108,14 @@ class TrainingOverviewAdapter (items: List<TrainingChartEntry>,
             binder.chartTitle.text = item.category.title(context)
 
             // sets the months in the date
-            binder.monthsText.text = item.getMonthsString()
+            binder.monthsText.text = item.monthsString
 
             // sets unit of the chart in chart
             binder.verticalAxisTitle.text = item.category.diagramUnit(context)
 
             //Displays a chart with given entries and colour
             binder.trainingsChart.setChartData(item.entries,
-                item.target,
+                item.target.toFloat(),
                 item.startMonthOrdinal,
                 item.category.color(context)
             )
@@ -156,11 +156,11 @@ class TrainingOverviewAdapter (items: List<TrainingChartEntry>,
             binder.chartTitle.text = item.category.title(context)
 
             // sets the months in the date
-            binder.monthsText.text = item.getMonthsString()
+            binder.monthsText.text = item.monthsString
 
             //Displays a chart with given entries and colour
             binder.trainingsChart.setChartData(item.entries,
-                item.target,
+                item.target.toFloat(),
                 item.startMonthOrdinal,
                 item.category.color(context)
             )

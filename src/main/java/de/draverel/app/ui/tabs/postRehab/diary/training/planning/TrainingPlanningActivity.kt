@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import autodispose2.autoDisposable
+import autodispose2.autoDispose as autoDisposable
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -123,16 +123,16 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
         viewModel.state.map {
             it.currentWeekdays
         }.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).autoDisposable(AndroidLifecycleScopeProvider.from(this)).subscribe { selectedWeekdays ->
-            weekdayAdapter.days = DayOfWeek.entries.map {
+            weekdayAdapter.setDays(DayOfWeek.entries.map {
                 WeekdayAdapter.WeeklistAdapterItem(it, selectedWeekdays.contains(it))
-            }
+            })
         }
 
         viewModel.state.map {
             it.currentWeekdays
         }.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).autoDisposable(AndroidLifecycleScopeProvider.from(this)).subscribe { selectedWeekdays ->
             weekdayAdapter.items.forEach {
-                it.selected = selectedWeekdays.contains(it.weekday)
+                it.isSelected = selectedWeekdays.contains(it.weekday)
             }
             weekdayAdapter.notifyDataSetChanged()
         }

@@ -86,7 +86,7 @@ class WeightDetailActivity : Hilt_WeightDetailActivity() {
                 .subscribe {
                     // With no entries the views keep their previous content.
                     if(it.weightEntries.isNotEmpty()) {
-                        binding.bmiChart.setBMIChartData(it.bmi, gender.value)
+                        binding.bmiChart.setBMIChartData(it.bmi.toFloat(), gender.value)
                         binding.weightChartDetail.setWeightChartData(
                             it.calculatedWeightEntries.map { entry ->
                                 Entry(entry.key.toEpochDay().toFloat(), entry.value.toFloat())
