@@ -42,10 +42,11 @@ fi
 libs=()
 for d in "$a"/aar/*/; do
   n=$(basename "$d")
-  [ "$(cat "$d/.scope")" = compile ] && [ -d "$d/res" ] || continue
+  [ "$(cat "$d/.scope")" = compile ] || continue
+  [ -d "$d/assets" ] && libs+=(-A "$d/assets")
+  [ -d "$d/res" ] || continue
   [ -f "$a/flat/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$a/flat/$n.zip"
   libs+=(-R "$a/flat/$n.zip")
-  [ -d "$d/assets" ] && libs+=(-A "$d/assets")
 done
 [ -d "$base/src/main/assets" ] && libs+=(-A "$base/src/main/assets")
 rm -f "$a/app.zip"
