@@ -85,7 +85,7 @@ class AuthenticationService(private val data: ClinicData, private val sessions: 
     /** The new QR code is a URL with the path /webapp/id/<patient id>. */
     override suspend fun beginTFA(request: BeginTFARequest): BeginTFAResponse {
         val path = runCatching { URI(request.qrcode.trim()).path?.split("/") }.getOrNull().orEmpty()
-        val patient = data.patients.firstOrNull { path.size == 4 && path[1] == "webapp" && path[2] == "id" && path[3] == it.id }
+        val patient = data.patients.firstOrNull { path.size > 3 && path[1] == "webapp" && path[2] == "id" && path[3] == it.id }
             ?: return BeginTFAResponse.newBuilder().setErrors(errors).build()
         return BeginTFAResponse.newBuilder()
             .setBody(BeginTFAResponseBody.newBuilder().setNonce(sessions.issue(sessions.nonces, patient))).build()

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.net.toFile
 import androidx.core.view.isVisible
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -17,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import de.draverel.app.data.models.Clinic
 import de.draverel.app.databinding.OnboardingActivityBinding
+import de.draverel.app.extensions.hasFile
 import de.draverel.app.preferences.SelectedClinicPreference
 import de.draverel.app.ui.common.VideoActivity
 import de.draverel.app.ui.common.clinicSelection.ClinicSelectionActivity
@@ -40,8 +40,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     setContentView(binding.root)
 
     val videoFile = Uri.parse("file:///android_asset/intro.webm")
-    // The video button is hidden when no file exists at this URI's path.
-    binding.videoButton.isVisible = videoFile.toFile().exists()
+    // The video button is hidden when the app has no intro asset.
+    binding.videoButton.isVisible = assets.hasFile("intro.webm")
 
     binding.videoButton.clicks()
       .observeOn(AndroidSchedulers.mainThread())

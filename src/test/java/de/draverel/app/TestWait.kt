@@ -1,0 +1,13 @@
+package de.draverel.app
+
+import org.robolectric.shadows.ShadowLooper
+
+/** Idles the main looper until [done] holds (RxJava work runs on io threads); fails after ~5 s. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(250) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met within 5 s")
+}
