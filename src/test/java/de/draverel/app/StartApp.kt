@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import de.draverel.app.ui.tabs.postRehab.PostRehabActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,12 +17,20 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The app's start under Robolectric: the manifest's Application, then its launcher activity; prints the
+ * The app's start under Robolectric, with the stand-in servers running: the manifest's Application, then its launcher activity; prints the
  * texts on screen and writes a PNG of it (README: "Start").
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            println("Stand-in servers: ${StandIn.start()}")
+        }
+    }
+
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(PostRehabActivity::class.java).setup().get()

@@ -180,9 +180,9 @@ object DataModule {
         // The file name "db" identifies the stored database. Changing it opens a new, empty file,
         // and the migrations would find no legacy tables.
         val driver = AndroidSqliteDriver(
-            schema = Database.Schema,
+            schema = Schema,
             context = application, name = "db",
-            callback = object : AndroidSqliteDriver.Callback(Database.Schema) {
+            callback = object : AndroidSqliteDriver.Callback(Schema) {
                 override fun onConfigure(db: SupportSQLiteDatabase) {
                     // SQLite leaves foreign keys off on each new connection. onConfigure runs on
                     // every open, before create, upgrade and onOpen, so the constraints already

@@ -11,13 +11,16 @@ import de.draverel.app.data.models.enums.Intensity
 import de.draverel.app.data.models.enums.Mood
 import de.draverel.app.data.models.enums.TrainingCategory
 import de.draverel.app.data.models.instructions.InstructionSection
-import de.draverel.app.databinding.PostRehabActivityBinding
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.view.View
 import de.draverel.app.ui.tabs.myRehab.MyRehabActivity
 import de.draverel.app.ui.tabs.postRehab.PostRehabActivity
 import de.draverel.app.ui.tabs.postRehab.diary.dataSaving.DataSavingActivity
 import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.instructions.instructionList.InstructionListActivity
 import de.draverel.app.ui.tabs.postRehab.instructions.instructionList.InstructionListViewModel
+import de.draverel.app.ui.tabs.postRehab.instructions.instructionSection.InstructionSectionActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
 import de.draverel.app.ui.viewComponents.TrainingCategoryStatusView
 import de.draverel.app.waitUntil
@@ -39,11 +42,11 @@ class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
-    private fun home(): Pair<PostRehabActivity, PostRehabActivityBinding> {
+    init {
         prefs.edit().putLong(app.getString(R.string.selected_clinic_pref), 7).commit()
-        val activity = Robolectric.buildActivity(PostRehabActivity::class.java).setup().get()
-        return activity to PostRehabActivityBinding.bind(activity.findViewById(R.id.post_rehab))
     }
+
+    private fun home() = Robolectric.buildActivity(PostRehabActivity::class.java).setup().get()
 
     private fun PostRehabActivity.next(): Intent {
         lateinit var next: Intent
@@ -70,34 +73,40 @@ class HomeTest {
             TrainingEntry(0, endurance.id, ZonedDateTime.now(), 30, Intensity.Moderate, null, Mood.Good)
         ).blockingGet()
 
-        val (activity, b) = home()
-        waitUntil { b.badgeNumber.text == "1" }
-        assertTrue(b.badge.isShown)
+        val activity = home()
+        fun <T : View> v(id: Int) = activity.findViewById<T>(id)
+        waitUntil { v<TextView>(R.id.badge_number).text == "1" }
+        assertTrue(v<View>(R.id.badge).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(0.5f, b.ringsView.chartBig.arc(), 0.001f)
-        assertEquals(0.05f, b.ringsView.chartMiddle.arc(), 0.001f)
-        assertEquals(0.05f, b.ringsView.chartSmall.arc(), 0.001f)
+        assertEquals(0.5f, v<TrainingCategoryStatusView>(R.id.chartBig).arc(), 0.001f)
+        assertEquals(0.05f, v<TrainingCategoryStatusView>(R.id.chartMiddle).arc(), 0.001f)
+        assertEquals(0.05f, v<TrainingCategoryStatusView>(R.id.chartSmall).arc(), 0.001f)
 
         val sections = InstructionSection.loadInstructionSections(app)
-        val buttons = (0 until b.instructionButtons.childCount).map { b.instructionButtons.getChildAt(it) as Button }
+        val group = v<LinearLayout>(R.id.instruction_buttons)
+        val buttons = (0 until group.childCount).map { group.getChildAt(it) as Button }
         assertEquals(sections.map { it.name }, buttons.map { it.text.toString() })
+        // The bundled "Bewegung" has 20+ instructions (section menu), "Entspannung" fewer (plain list).
         buttons[0].performClick()
+        @Suppress("DEPRECATION")
+        assertEquals(InstructionSectionActivity.Parameters(sections[0].uuid), activity.next().getParcelableExtra<InstructionSectionActivity.Parameters>("config"))
+        buttons[1].performClick()
         val list = activity.next()
         assertEquals(InstructionListActivity::class.java.name, list.component?.className)
-        assertEquals(sections[0].name, list.getStringExtra("group_name"))
+        assertEquals(sections[1].name, list.getStringExtra("group_name"))
 
-        b.categoriesFavoriteButton.performClick()
+        v<View>(R.id.categories_favorite_button).performClick()
         @Suppress("DEPRECATION")
         assertEquals(InstructionListViewModel.Parameters.Favorites, activity.next().getParcelableExtra<InstructionListViewModel.Parameters>("config"))
 
-        b.categoriesAdviserButton.performClick()
+        v<View>(R.id.categories_adviser_button).performClick()
         assertEquals("https://example.org/clinic7/patient-advisor", activity.next().data.toString())
-        b.categoriesRatingsButton.performClick()
+        v<View>(R.id.categories_ratings_button).performClick()
         assertEquals("https://example.org/clinic7/ratings", activity.next().data.toString())
 
-        b.toolbarCategories.menu.performIdentifierAction(R.id.settings, 0)
+        v<androidx.appcompat.widget.Toolbar>(R.id.toolbar_categories).menu.performIdentifierAction(R.id.settings, 0)
         assertEquals(SettingsActivity::class.java.name, activity.next().component?.className)
-        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val nav = v<BottomNavigationView>(R.id.bottom_navigation)
         nav.selectedItemId = R.id.navigation_my_rehab
         assertEquals(MyRehabActivity::class.java.name, activity.next().component?.className)
         nav.selectedItemId = R.id.navigation_settings
@@ -108,11 +117,11 @@ class HomeTest {
 
     @Test
     fun diaryGateOpensOverviewOrDataSavingInTheRightMode() {
-        val (activity, b) = home()
+        val activity = home()
         fun gate(configured: Boolean, consentPending: Boolean): Intent {
             prefs.edit().putBoolean(app.getString(R.string.diary_configured_pref), configured)
                 .putBoolean(app.getString(R.string.needs_to_accept_datasaving_consent_pref), consentPending).commit()
-            b.diaryButton.performClick()
+            activity.findViewById<View>(R.id.diary_button).performClick()
             return activity.next()
         }
         assertEquals(DiaryOverviewActivity::class.java.name, gate(configured = true, consentPending = false).component?.className)

@@ -14,6 +14,13 @@ import androidx.preference.PreferenceManager
 import de.draverel.app.R
 import de.draverel.app.data.Goal
 import de.draverel.app.data.GoalEntry
+import de.draverel.app.data.Complaint
+import de.draverel.app.data.ComplaintEntry
+import de.draverel.app.data.StepsEntry
+import de.draverel.app.data.models.enums.StepsEntrySource
+import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
+import org.threeten.bp.ZonedDateTime
+import android.view.View
 import de.draverel.app.ui.tabs.postRehab.diary.goals.overview.GoalsOverviewActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -107,6 +114,28 @@ class ReportTest {
         charts.forEachIndexed { i, b -> java.io.File("/tmp/chart$i.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
         println(html.length); println(charts.map { "${it.width}x${it.height}" })
         assertEquals(2, charts.size)
+        assertEquals(listOf("Reha-Begleiter Document"), PrintServiceShadow.jobs)
+    }
+
+    @Test
+    fun diaryReportPrintsGoalsComplaintsAndSteps() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("selected_clinic_pref", 7).commit()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val now = ZonedDateTime.now()
+        val goal = settings.goalRepository.create(Goal(0, "Treppen steigen", true, true)).blockingGet()
+        settings.goalEntryRepository.create(GoalEntry(0, goal, 2, now.toEpochSecond())).blockingGet()
+        val complaint = settings.complaintRepository.create(Complaint(0, "Rückenschmerzen", true, true)).blockingGet()
+        settings.complaintEntryRepository.create(ComplaintEntry(0, complaint, 3, now.toEpochSecond())).blockingGet()
+        settings.stepsEntryRepository.create(StepsEntry(0, now, StepsEntrySource.Manual, 8000)).blockingGet()
+        val activity = Robolectric.buildActivity(DiaryOverviewActivity::class.java).setup().get()
+        val button = activity.findViewById<View>(R.id.toolbar_report_button)
+        waitFor { button.isShown }
+        Thread.sleep(500); ShadowLooper.idleMainLooper()
+        button.performClick()
+        val html = printedHtml()
+        val charts = images(html)
+        charts.forEachIndexed { i, b -> java.io.File("/tmp/dchart$i.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        println(html.length); println(charts.map { "${it.width}x${it.height}" })
         assertEquals(listOf("Reha-Begleiter Document"), PrintServiceShadow.jobs)
     }
 }

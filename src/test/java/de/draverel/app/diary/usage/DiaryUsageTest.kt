@@ -84,7 +84,10 @@ class DiaryUsageTest {
         println("items=" + list.adapter?.itemCount + " children=" + list.childCount + " shown=" + list.isShown + " w=" + list.width + " h=" + list.height)
         (0 until list.childCount).forEach { println(texts(list.getChildAt(it))) }
         list.rowWith("Joggen").performClick()
-        waitFor("details") { entry.findViewById<TextView>(R.id.toolbar_title).text == "Joggen" }
+        val details = entry.findViewById<View>(R.id.add_training_details)
+        repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        println(texts(details))
+        waitFor("details") { details.findViewById<TextView>(R.id.toolbar_title).text == "Joggen" }
         entry.findViewById<TextView>(R.id.input_duration).text = "45"
         entry.findViewById<View>(R.id.intense_button).performClick()
         entry.findViewById<View>(R.id.bad_button).performClick()

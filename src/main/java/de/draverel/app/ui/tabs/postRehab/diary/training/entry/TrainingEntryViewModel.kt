@@ -165,7 +165,7 @@ class TrainingEntryViewModel @Inject constructor(
                 action.intent.getLongExtra("EXTRA_SELECTED_DATE", defaultDate)
             ).atZone(ZoneId.systemDefault())
             // A missing extra gives -1L, which is still passed on to selectById unchanged.
-            val trainingId = action.intent.getLongExtra("trainingId", -1L)
+            val trainingId = action.intent.getLongExtra(TrainingEntryActivity.EXTRA_SELECTED_TRAINING_ID, -1L)
             // Emitted in this order, so the dates and editability are set before the training
             // lookup starts.
             Observable.just(
