@@ -1,30 +1,37 @@
 package de.draverel.app.report
 
-import android.content.Context
+import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
 import android.util.Base64
+import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
 import de.draverel.app.R
-import de.draverel.app.data.Goal
-import de.draverel.app.data.GoalEntry
 import de.draverel.app.data.Complaint
 import de.draverel.app.data.ComplaintEntry
+import de.draverel.app.data.Goal
+import de.draverel.app.data.GoalEntry
 import de.draverel.app.data.StepsEntry
+import de.draverel.app.data.Training
+import de.draverel.app.data.TrainingEntry
+import de.draverel.app.data.models.enums.Intensity
+import de.draverel.app.data.models.enums.Mood
 import de.draverel.app.data.models.enums.StepsEntrySource
-import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
-import org.threeten.bp.ZonedDateTime
-import android.view.View
+import de.draverel.app.data.models.enums.TrainingCategory
+import de.draverel.app.ui.tabs.postRehab.diary.complaints.overview.ComplaintsOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.goals.overview.GoalsOverviewActivity
+import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,8 +45,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
+import org.threeten.bp.ZonedDateTime
 
-/** Stands in for the browser engine: records the WebViews the report is loaded into. */
+/** Stands in for the browser engine: records the WebViews a report is loaded into. */
 @Implements(WebView::class)
 class EngineWebViewShadow : ShadowWebView() {
     @RealObject
@@ -56,7 +64,10 @@ class EngineWebViewShadow : ShadowWebView() {
     }
 }
 
-/** Stands in for the platform's print service: records the jobs handed to PrintManager.print. */
+/**
+ * Stands in for the platform's print service (Robolectric has none, and its activities share the
+ * application's context, which PrintManager refuses): records the jobs handed to PrintManager.print.
+ */
 @Implements(PrintManager::class)
 class PrintServiceShadow {
     @Implementation
@@ -74,68 +85,77 @@ class PrintServiceShadow {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [EngineWebViewShadow::class, PrintServiceShadow::class])
 class ReportTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
+    private val settings by lazy {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putLong("selected_clinic_pref", 7).commit()
+        Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    }
+    private val now = ZonedDateTime.now()
+
+    @Before
+    fun reset() {
+        EngineWebViewShadow.created.clear()
+        PrintServiceShadow.jobs.clear()
+    }
 
     private fun waitFor(check: () -> Boolean) {
         repeat(250) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
         throw AssertionError("timed out")
     }
 
-    /** Finishes the page load of the last report WebView and returns the HTML it was given. */
-    private fun printedHtml(): String {
+    private fun goal(text: String) = settings.goalRepository.create(Goal(0, text, true, true)).blockingGet()
+        .also { settings.goalEntryRepository.create(GoalEntry(0, it, 2, now.toEpochSecond())).blockingGet() }
+
+    private fun complaint(text: String) = settings.complaintRepository.create(Complaint(0, text, true, true)).blockingGet()
+        .also { settings.complaintEntryRepository.create(ComplaintEntry(0, it, -1, now.toEpochSecond())).blockingGet() }
+
+    /** The engine finishes loading the last report page; returns the chart images of its HTML. */
+    private fun printedCharts(): List<Bitmap> {
         waitFor { EngineWebViewShadow.created.isNotEmpty() }
-        val webView = EngineWebViewShadow.created.last()
+        val webView = EngineWebViewShadow.created.removeAt(0)
         val html = shadowOf(webView).lastLoadDataWithBaseURL.data
         shadowOf(webView).webViewClient.onPageFinished(webView, "about:blank")
-        ShadowLooper.idleMainLooper()
-        return html
+        return Regex("<img [^>]*src=\"data:image/png;base64,([^\"]+)\"").findAll(html)
+            .map { Base64.decode(it.groupValues[1], Base64.DEFAULT).let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) } }
+            .toList()
     }
 
-    private fun images(html: String) = Regex("src=\"data:image/png;base64,([^\"]+)\"").findAll(html)
-        .map { Base64.decode(it.groupValues[1], Base64.DEFAULT).let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) } }
-        .toList()
-
-    @Test
-    fun goalsReportPrintsOneChartPerGoal() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("selected_clinic_pref", 7).commit()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val day = 1_700_000_000L
-        listOf("Treppen steigen", "Spazieren gehen").forEach { text ->
-            val id = settings.goalRepository.create(Goal(0, text, true, true)).blockingGet()
-            settings.goalEntryRepository.create(GoalEntry(0, id, 2, day)).blockingGet()
-        }
-        val activity = Robolectric.buildActivity(GoalsOverviewActivity::class.java).setup().get()
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar_goals_entry_overview)
-        waitFor { toolbar.menu.findItem(R.id.action_pdf) != null }
-        Thread.sleep(500); ShadowLooper.idleMainLooper()
-        toolbar.menu.performIdentifierAction(R.id.action_pdf, 0)
-        val html = printedHtml()
-        val charts = images(html)
-        charts.forEachIndexed { i, b -> java.io.File("/tmp/chart$i.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
-        println(html.length); println(charts.map { "${it.width}x${it.height}" })
-        assertEquals(2, charts.size)
-        assertEquals(listOf("Reha-Begleiter Document"), PrintServiceShadow.jobs)
+    private fun assertDistinctCharts(charts: List<Bitmap>, count: Int, activity: Activity) {
+        assertEquals(count, charts.size)
+        charts.forEach { assertEquals(activity.resources.displayMetrics.widthPixels to 400, it.width to it.height) }
+        charts.indices.forEach { i -> (0 until i).forEach { j -> assertFalse(charts[i].sameAs(charts[j])) } }
     }
 
     @Test
-    fun diaryReportPrintsGoalsComplaintsAndSteps() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("selected_clinic_pref", 7).commit()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val now = ZonedDateTime.now()
-        val goal = settings.goalRepository.create(Goal(0, "Treppen steigen", true, true)).blockingGet()
-        settings.goalEntryRepository.create(GoalEntry(0, goal, 2, now.toEpochSecond())).blockingGet()
-        val complaint = settings.complaintRepository.create(Complaint(0, "Rückenschmerzen", true, true)).blockingGet()
-        settings.complaintEntryRepository.create(ComplaintEntry(0, complaint, 3, now.toEpochSecond())).blockingGet()
+    fun diaryReportPrintsGoalsComplaintsTrainingAndSteps() {
+        goal("Treppen steigen")
+        complaint("Rückenschmerzen")
+        val training = settings.trainingRepository.create(
+            Training(0, "Radfahren", TrainingCategory.Endurance, listOf("MONDAY"), 30, Intensity.Moderate, true)).blockingGet()
+        settings.trainingEntryRepository.create(TrainingEntry(0, training, now, 45, Intensity.Moderate, null, Mood.Good)).blockingGet()
         settings.stepsEntryRepository.create(StepsEntry(0, now, StepsEntrySource.Manual, 8000)).blockingGet()
         val activity = Robolectric.buildActivity(DiaryOverviewActivity::class.java).setup().get()
-        val button = activity.findViewById<View>(R.id.toolbar_report_button)
-        waitFor { button.isShown }
-        Thread.sleep(500); ShadowLooper.idleMainLooper()
-        button.performClick()
-        val html = printedHtml()
-        val charts = images(html)
-        charts.forEachIndexed { i, b -> java.io.File("/tmp/dchart$i.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
-        println(html.length); println(charts.map { "${it.width}x${it.height}" })
+        waitFor { activity.viewModel.state.blockingFirst().pdfState.getChartPDFRenderables().size == 4 }
+        activity.findViewById<View>(R.id.toolbar_report_button).performClick()
+
+        assertDistinctCharts(printedCharts(), 4, activity)
         assertEquals(listOf("Reha-Begleiter Document"), PrintServiceShadow.jobs)
+    }
+
+    /** Two goals with the same ratings still give two different images: their titles are drawn in. */
+    @Test
+    fun statisticsReportsPrintOneChartPerGoalAndComplaint() {
+        goal("Treppen steigen"); goal("Spazieren gehen")
+        complaint("Rückenschmerzen")
+        val goals = Robolectric.buildActivity(GoalsOverviewActivity::class.java).setup().get()
+        waitFor { goals.viewModel.state.blockingFirst().goalChartEntries.size == 2 }
+        goals.findViewById<Toolbar>(R.id.toolbar_goals_entry_overview).menu.performIdentifierAction(R.id.action_pdf, 0)
+        assertDistinctCharts(printedCharts(), 2, goals)
+
+        val complaints = Robolectric.buildActivity(ComplaintsOverviewActivity::class.java).setup().get()
+        waitFor { complaints.viewModel.state.blockingFirst().complaintEntries.isNotEmpty() }
+        complaints.findViewById<Toolbar>(R.id.toolbar_complaints_progress_overview).menu.performIdentifierAction(R.id.action_pdf, 0)
+        assertDistinctCharts(printedCharts(), 1, complaints)
+        assertEquals(listOf("Reha-Begleiter Document", "Reha-Begleiter Document"), PrintServiceShadow.jobs)
     }
 }

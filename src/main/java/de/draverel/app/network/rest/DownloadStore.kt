@@ -144,7 +144,7 @@ class DownloadStore(
     internal fun download(): ObservableTransformer<Action.InternalTriggerAction.Download, Action> {
         return ObservableTransformer { actions ->
             actions.flatMap { a ->
-                if (mobileDownloadPreference.value && !a.wifiConnected) {
+                if (!mobileDownloadPreference.value && !a.wifiConnected) {
                     // report the missing Wi-Fi first, then drop the entry again after a second
                     Observable.just<Action>(
                         Action.InternalAction.DownloadData(

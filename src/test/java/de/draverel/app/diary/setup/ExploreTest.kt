@@ -75,18 +75,22 @@ class ExploreTest {
         tp.findViewById<EditText>(R.id.input_duration).setText("45")
         click(tp, R.id.intense_button)
         Thread.sleep(200)
+        println("plan state: " + androidx.lifecycle.ViewModelProvider(tp as androidx.activity.ComponentActivity)[de.draverel.app.ui.tabs.postRehab.diary.training.planning.TrainingPlanningViewModel::class.java].state.blockingFirst())
         click(tp, R.id.finish_button)
         de.draverel.app.waitUntil { tp.isFinishing }
         val tcvm = (tc as de.draverel.app.ui.tabs.postRehab.diary.training.configuration.TrainingConfigurationActivity).let {
             androidx.lifecycle.ViewModelProvider(it)[de.draverel.app.ui.tabs.postRehab.diary.training.configuration.TrainingConfigurationViewModel::class.java] }
-        de.draverel.app.waitUntil { tcvm.trainingRepository.selectById(1).blockingFirst().joinedWeekdays.isNotEmpty() }
-        println("training 1: " + tcvm.trainingRepository.selectById(1).blockingFirst())
+        Thread.sleep(500)
+        println("planned: " + tcvm.trainingRepository.selectAll().blockingFirst().filter { it.duration != null || it.joinedWeekdays.any() })
+        de.draverel.app.waitUntil { tcvm.trainingRepository.selectAll().blockingFirst().any { it.joinedWeekdays.isNotEmpty() } }
         val added = tc.findViewById<RecyclerView>(R.id.added_trainings_list)
         de.draverel.app.waitUntil { (added.adapter?.itemCount ?: 0) == 1 }
+        tcvm.actions.subscribe { println("tc action: $it") }
         tc.findViewById<EditText>(R.id.training_minutes_input).setText("200")
         tc.findViewById<EditText>(R.id.training_strength_input).setText("4")
         tc.findViewById<EditText>(R.id.training_relaxation_input).setText("3")
         Thread.sleep(200); ShadowLooper.idleMainLooper()
+        println("tc state: " + tcvm.state.blockingFirst() + " text=" + tc.findViewById<EditText>(R.id.training_minutes_input).text)
         click(tc, R.id.training_next_button)
         val wc = start<Activity>(next(tc))
         println("prefs after training: " + PreferenceManager.getDefaultSharedPreferences(ctx).all)

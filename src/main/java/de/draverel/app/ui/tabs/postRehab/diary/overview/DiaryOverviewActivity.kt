@@ -341,17 +341,13 @@ class DiaryOverviewActivity : Hilt_DiaryOverviewActivity() {
             }
 
         // Runs on every distinct selected date, including the one restored at start. It writes the
-        // date back to the same preference so the next onStart resumes on that day, then scrolls
-        // the week strip to it.
+        // date back to the same preference so the next onStart resumes on that day, rebuilds the
+        // week strip around it and scrolls the strip to it.
         viewModel.state.map { state -> state.calendarState.selectedDate }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe { selectedDate ->
-                // remember the selected day and bring it into view
-                sharedPreferences.edit().putLong("selectedDate", selectedDate.toLocalDate().toEpochDay()).apply()
-                scrollToPosition(selectedDate)
-            }
+            .subscribe(DaySelectionConsumer(sharedPreferences, this))
 
         viewModel.state.map { state -> state.trainingsState.trainingCategoryStatuses }
             .distinctUntilChanged()
