@@ -39,7 +39,7 @@ class Appointment(val start: ZonedDateTime, val end: ZonedDateTime, val title: S
 class DayMessage(val date: LocalDate, val title: String, val description: String)
 
 class ClinicData(clinic: JsonObject, private val sections: JsonArray, val clock: Clock) {
-    val minimumAppVersion = clinic.str("minimumAppVersion")!!
+    var minimumAppVersion = clinic.str("minimumAppVersion")!!
     val patients = clinic.array("patients").map {
         Patient(it.str("id")!!, it.str("pin")!!, it.str("legacyQrCode")!!, it.str("legacyPin")!!,
             it.str("salutation")!!, it.str("name")!!, it["rehabStartDays"]!!.jsonPrimitive.long, it["rehabEndDays"]!!.jsonPrimitive.long)

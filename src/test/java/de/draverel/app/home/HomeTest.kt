@@ -2,7 +2,10 @@ package de.draverel.app.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.draverel.app.R
@@ -11,9 +14,6 @@ import de.draverel.app.data.models.enums.Intensity
 import de.draverel.app.data.models.enums.Mood
 import de.draverel.app.data.models.enums.TrainingCategory
 import de.draverel.app.data.models.instructions.InstructionSection
-import android.widget.LinearLayout
-import android.widget.TextView
-import android.view.View
 import de.draverel.app.ui.tabs.myRehab.MyRehabActivity
 import de.draverel.app.ui.tabs.postRehab.PostRehabActivity
 import de.draverel.app.ui.tabs.postRehab.diary.dataSaving.DataSavingActivity

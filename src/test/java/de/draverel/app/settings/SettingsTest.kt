@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
@@ -130,7 +131,7 @@ class SettingsTest {
         @Suppress("DEPRECATION")
         val mail = s.next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO to "mailto:info7@example.org", mail.action to mail.data.toString())
-        mapOf("CONTACT_KEY" to "contact", "FEEDBACK_KEY" to "feedback", "IMPRINT_KEY" to "imprint").forEach { (k, page) ->
+        mapOf("FEEDBACK_KEY" to "feedback", "IMPRINT_KEY" to "imprint").forEach { (k, page) ->
             s.pref(k).performClick()
             assertEquals("https://example.org/clinic7/$page", s.next().data.toString())
         }
@@ -140,6 +141,15 @@ class SettingsTest {
         val privacy = Robolectric.buildActivity(SimpleWebActivity::class.java, s.next()).setup().get()
         assertEquals(key(R.string.settings_privacy), privacy.title)
         assertEquals("file:android_asset/privacy.html", shadowOf(privacy.findViewById<WebView>(R.id.custom_webview)).lastLoadedUrl)
+        assertFalse(privacy.findViewById<View>(R.id.virtual_trainings_group_button).isShown)
+        // The after-rehab page (from the section menu) adds the clinic's after-rehab link.
+        val page = Intent(app, SimpleWebActivity::class.java)
+        SimpleWebActivity.intentData("x", "file:android_asset/trainingsSuccess.html").forEach { page.putExtra(it.first, it.second as String) }
+        val success = Robolectric.buildActivity(SimpleWebActivity::class.java, page).setup().get()
+        val afterRehab = success.findViewById<View>(R.id.virtual_trainings_group_button)
+        assertTrue(afterRehab.isShown)
+        afterRehab.performClick()
+        assertEquals("https://example.org/clinic7/after-rehab", success.next().data.toString())
 
         s.pref("LICENSES_KEY").performClick()
         val licences = Robolectric.buildActivity(LibsActivity::class.java, s.next()).setup().get()
@@ -162,8 +172,12 @@ class SettingsTest {
     }
 
     @Test
-    fun externalLinkOnlyShowsADialogWhenTesting() {
+    fun externalLinkOpensACustomTabOrOnlyADialogWhenTesting() {
         val s = settings()
+        s.pref("CONTACT_KEY").performClick()
+        val tab = s.next()
+        assertEquals(Intent.ACTION_VIEW to "https://example.org/clinic7/contact", tab.action to tab.data.toString())
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
         BuildConfig.IS_TESTING.set(true)
         try {
             s.pref("CONTACT_KEY").performClick()

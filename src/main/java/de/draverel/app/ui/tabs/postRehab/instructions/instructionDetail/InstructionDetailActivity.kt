@@ -2,6 +2,7 @@ package de.draverel.app.ui.tabs.postRehab.instructions.instructionDetail
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
@@ -34,6 +35,7 @@ import de.draverel.app.network.rest.DownloadStore
 import de.draverel.app.ui.common.VideoActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import java.io.File
 import javax.inject.Inject
 import kotlinx.parcelize.parcelableCreator
 
@@ -306,7 +308,8 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
             .withLatestFrom(viewModel.state) { _, state -> state }
             .filter { it.downloaded(this) }
             .filter { it.instruction.media?.uri != null }
-            .map { VideoActivity.Parameters.from(it.instruction)!! }
+            // The player gets the downloaded copy, so playback needs no network.
+            .map { VideoActivity.Parameters.from(it.instruction)!!.copy(videoUri = Uri.fromFile(File(it.instruction.media!!.cacheFilePath(this)))) }
 
         videoPlayButtonClicks
             .observeOn(AndroidSchedulers.mainThread())
@@ -325,7 +328,8 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
                 binding.favoriteDetailRemoveButton.clicks(),
                 binding.instructionDetailFavoriteButton.clicks()
             )
-            .map { InstructionDetailViewModel.Action.ToggleFavorite(viewModel.instruction.uuid) }
+            .withLatestFrom(viewModel.state) { _, state -> state }
+            .map { InstructionDetailViewModel.Action.ToggleFavorite(it.instruction.uuid) }
             .observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(from(this)))
             .subscribe(viewModel.actions)
