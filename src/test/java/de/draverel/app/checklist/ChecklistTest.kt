@@ -143,6 +143,11 @@ class ChecklistTest {
         row("Wanderstöcke").findViewById<View>(R.id.rootView).performClick()
         shows("3/8")
 
+        // Reset unchecks every row and keeps the custom one.
+        checklist.findViewById<Toolbar>(R.id.toolbar_checklist).menu.performIdentifierAction(R.id.action_delete, 0)
+        shows("1/8")
+        assertTrue(prefs.getStringSet(app.getString(R.string.checked_pref), emptySet())!!.isEmpty())
+
         // Swipe the custom row to the left.
         val custom = row("Wanderstöcke")
         val y = custom.top + custom.height / 2f
@@ -151,12 +156,8 @@ class ChecklistTest {
         for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, list.width - 10f - i * list.width / 10f, y, 0))
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 0f, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shows("2/7")
-        assertFalse(rows().contains("Wanderstöcke"))
-
-        checklist.findViewById<Toolbar>(R.id.toolbar_checklist).menu.performIdentifierAction(R.id.action_delete, 0)
         shows("1/7")
-        assertTrue(prefs.getStringSet(app.getString(R.string.checked_pref), emptySet())!!.isEmpty())
+        assertFalse(rows().contains("Wanderstöcke"))
 
         row("first day").findViewById<View>(R.id.checklist_footer_button).performClick()
         assertEquals("https://example.org/clinic7/first-day", next(checklist).dataString)

@@ -194,11 +194,13 @@ class InstructionsTest {
 
         val favs = list(InstructionListViewModel.Parameters.Favorites, null)
         assertEquals("Favoriten", favs.supportActionBar?.title)
-        val rows = favs.findViewById<RecyclerView>(R.id.instruction_list).rows()
-        waitUntil { favs.findViewById<RecyclerView>(R.id.instruction_list).childCount == 3 }
-        assertEquals(listOf("Ausdauer", instructions[0].title, instructions[2].title), favs.findViewById<RecyclerView>(R.id.instruction_list).rows().map { it.texts()[0] })
+        val favList = favs.findViewById<RecyclerView>(R.id.instruction_list)
+        waitUntil { favList.childCount == 3 }
+        // Headers name the sub-sections; the list of favourites has no star.
+        val rows = favList.rows()
+        assertEquals(listOf("Ausdauer", instructions[0].title, instructions[2].title), rows.map { it.texts()[0] })
         assertEquals(false, rows[1].findViewById<View>(R.id.instruction_list_item_favorite_button).isShown)
-        favs.findViewById<RecyclerView>(R.id.instruction_list).rows()[2].performClick()
+        rows[2].performClick()
         @Suppress("DEPRECATION")
         assertEquals(InstructionDetailActivity.Parameters(instructions[2].uuid, true),
             favs.next().getParcelableExtra<InstructionDetailActivity.Parameters>("config"))

@@ -33,10 +33,10 @@ import de.draverel.app.ui.tabs.myRehab.calendar.CalendarActivity
 import de.draverel.app.ui.tabs.myRehab.login.LoginActivity
 import de.draverel.app.waitUntil
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
-import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.UUID
@@ -44,7 +44,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.time.temporal.ChronoUnit.DAYS
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -100,8 +99,8 @@ class MyRehabTest {
     }
 
     /** The login screen as MyRehab opens it from a card tap while logged out. */
-    private fun openLogin(clinic: Long = 7): LoginActivity {
-        prefs.edit().putLong(app.getString(R.string.selected_clinic_pref), clinic).commit()
+    private fun openLogin(): LoginActivity {
+        prefs.edit().putLong(app.getString(R.string.selected_clinic_pref), 7).commit()
         val myRehab = Robolectric.buildActivity(MyRehabActivity::class.java).setup().get()
         myRehab.view<View>(R.id.motd_card).performClick()
         val intent = next(myRehab)
@@ -202,8 +201,8 @@ class MyRehabTest {
         assertTrue(pref(R.string.therapyStart_pref)!!.startsWith(patient.rehabStart(LocalDate.now()).toString()))
         assertTrue(pref(R.string.therapyEnd_pref)!!.startsWith(patient.rehabEnd(LocalDate.now()).toString()))
         val data = StandIn.server.data
-        val all = data.appointments(patient, java.time.Instant.EPOCH, java.time.Instant.MAX)
-        val messages = data.messages(patient, java.time.Instant.EPOCH, java.time.Instant.MAX)
+        val all = data.appointments(patient, Instant.EPOCH, Instant.MAX)
+        val messages = data.messages(patient, Instant.EPOCH, Instant.MAX)
         val stored = storedAppointments()
         assertEquals(all.map { it.title }.sorted(), stored.filter { !it.isMessageOfTheDay }.map { it.title }.sorted())
         assertEquals(messages.map { it.title }.sorted(), stored.filter { it.isMessageOfTheDay }.map { it.title }.sorted())
@@ -214,7 +213,7 @@ class MyRehabTest {
         logIn(legacy = true)
         assertEquals(ListenableWorker.Result.success(), sync())
         assertTrue(pref(R.string.therapyStart_pref)!!.startsWith(patient.rehabStart(LocalDate.now()).toString()))
-        val all = StandIn.server.data.appointments(patient, java.time.Instant.EPOCH, java.time.Instant.MAX)
+        val all = StandIn.server.data.appointments(patient, Instant.EPOCH, Instant.MAX)
         assertEquals(all.size, storedAppointments().count { !it.isMessageOfTheDay })
 
         // The server no longer knows the token: the interceptor logs out.
@@ -232,7 +231,7 @@ class MyRehabTest {
         sync()
         val myRehab = Robolectric.buildActivity(MyRehabActivity::class.java).setup().get()
         val today = LocalDate.now()
-        val now = ZonedDateTime.now().toInstant()
+        val now = Instant.now()
         val next = StandIn.server.data.appointments(patient, dayStart(today), dayEnd(today))
             .filter { !it.end.toInstant().isBefore(now) }.sortedBy { it.start }
         val messages = StandIn.server.data.messages(patient, dayStart(today), dayEnd(today)).size
@@ -328,9 +327,7 @@ class MyRehabTest {
         prefs.edit().putString(app.getString(R.string.api_token_pref), "any").commit()
         val myRehab = Robolectric.buildActivity(MyRehabActivity::class.java).setup().get()
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
         waitUntil { !myRehab.view<View>(R.id.my_rehab_general_information).isVisible }
         waitUntil { calendar.view<View>(R.id.calendar_toolbar_information_button).visibility == View.INVISIBLE }
-        assertFalse(myRehab.view<View>(R.id.my_rehab_general_information).isVisible)
     }
 }

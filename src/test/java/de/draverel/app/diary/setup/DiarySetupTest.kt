@@ -313,6 +313,11 @@ class DiarySetupTest {
         assertTrue(targets.isFinishing)
         waitUntil { prefs.getInt(key(R.string.training_relaxation_pref), 0) == 5 }
 
+        // A row of the plan list opens planning straight on the details page.
+        val plan = Robolectric.buildActivity(TrainingPlanningActivity::class.java,
+            Intent(app, TrainingPlanningActivity::class.java).putExtra("selectedTrainingId", 5L)).setup().get()
+        waitUntil { plan.findViewById<View>(R.id.enter_details).isShown && vm<TrainingPlanningViewModel>(plan).state.blockingFirst().training?.id == 5L }
+
         val weight = open(DiaryWeightConfigurationActivity::class.java)
         type(weight, R.id.height_input, "170")
         type(weight, R.id.current_weight_input, "70")

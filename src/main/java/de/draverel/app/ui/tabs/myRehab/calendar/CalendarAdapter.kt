@@ -69,7 +69,7 @@ class CalendarAdapter (var context: Context, var clickListener: CalendarClickLis
     fun previousDay() {
         val curr = currentDate
         if (curr != null) {
-            if(curr.minusDays(1).isAfter(therapyStart)){
+            if(!curr.minusDays(1).isBefore(therapyStart)){
                 currentDate = curr.minusDays(1)
                 notifyDataSetChanged()
 
