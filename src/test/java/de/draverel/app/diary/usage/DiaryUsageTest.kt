@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.google.android.material.slider.Slider
@@ -27,6 +28,7 @@ import de.draverel.app.ui.tabs.postRehab.diary.complaints.entry.ComplaintsEntryA
 import de.draverel.app.ui.tabs.postRehab.diary.complaints.overview.ComplaintsOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.goals.configuration.GoalsConfigurationActivity
 import de.draverel.app.ui.tabs.postRehab.diary.goals.entry.GoalsEntryActivity
+import de.draverel.app.ui.tabs.postRehab.diary.goals.entry.GoalsEntryViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.goals.overview.GoalsOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.steps.overview.StepsOverviewActivity
@@ -370,7 +372,8 @@ class DiaryUsageTest {
         a.findViewById<View>(R.id.button_not_reached_1).performClick()
         a.findViewById<View>(R.id.button_reached_1).performClick()
         a.findViewById<View>(R.id.button_semi_reached_2).performClick()
-        ShadowLooper.idleMainLooper()
+        // the selections reach the view model's state on an io thread before "finished" reads it
+        waitUntil { ViewModelProvider(a as GoalsEntryActivity)[GoalsEntryViewModel::class.java].state.blockingFirst().selectedGoalEntryValues.size == 2 }
         a.findViewById<View>(R.id.goals_values_finished_button).performClick()
         var rows = emptyList<GoalEntry>()
         waitUntil { rows = db.goalEntryRepository.selectAll().blockingFirst(); rows.size >= 2 }
