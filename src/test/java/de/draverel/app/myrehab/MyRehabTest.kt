@@ -209,6 +209,18 @@ class MyRehabTest {
     }
 
     @Test
+    fun anEmptyCalendarSyncFinishesAndClearsTheStoredAppointments() {
+        prefs.edit().putLong(app.getString(R.string.selected_clinic_pref), 7).commit()
+        logIn()
+        sync()
+        val repository = Robolectric.buildActivity(CalendarActivity::class.java).create().get().appointmentRepository
+        assertTrue(repository.selectAll().blockingFirst().isNotEmpty())
+        repository.synchroniseLocalEvents(emptyList()).timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.legacySynchroniseRepository(emptyList()).timeout(5, TimeUnit.SECONDS).blockingGet()
+        assertTrue(repository.selectAll().blockingFirst().isEmpty())
+    }
+
+    @Test
     fun legacySyncStoresTheMeasureAndUnauthenticatedLogsOut() {
         logIn(legacy = true)
         assertEquals(ListenableWorker.Result.success(), sync())

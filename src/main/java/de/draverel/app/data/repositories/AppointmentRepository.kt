@@ -200,8 +200,8 @@ interface AppointmentRepository {
                                     isMessageOfTheDay = it.motd
                                 )
                                 lastAffectedId = appointmentQueries.last_insert_rowid().executeAsOne()
-                                emitter.onSuccess(lastAffectedId)
                             }
+                            emitter.onSuccess(lastAffectedId)
                         }
                     } catch (e: Exception) {
                         emitter.onError(e)
@@ -230,8 +230,8 @@ interface AppointmentRepository {
                                 )
                                 lastAffectedId =
                                     appointmentQueries.last_insert_rowid().executeAsOne()
-                                emitter.onSuccess(lastAffectedId)
                             }
+                            emitter.onSuccess(lastAffectedId)
                         }
                     } catch (e: Exception) {
                         emitter.onError(e)
