@@ -15,11 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.exoplayer2.ui.PlayerView
 import com.squareup.picasso.PicassoProvider
 import de.draverel.app.DraveRelApplication
@@ -33,6 +29,7 @@ import de.draverel.app.data.models.instructions.InstructionSection
 import de.draverel.app.extensions.getMetadataForUser
 import de.draverel.app.network.grpc.SectionSync
 import de.draverel.app.network.rest.DownloadStore
+import de.draverel.app.runWorker
 import de.draverel.app.ui.common.AudioPlayerService
 import de.draverel.app.ui.common.SimpleWebActivity
 import de.draverel.app.ui.common.VideoActivity
@@ -62,9 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
-import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class InstructionsTest {
@@ -99,12 +94,7 @@ class InstructionsTest {
         }
         (service.channel as ManagedChannel).shutdownNow()
         auth.update(token, false)
-        val factory = app.workManagerConfiguration.workerFactory
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        val worker = factory.createWorkerWithDefaultFallback(app, SectionSync::class.java.name, params) as SectionSync
-        return runBlocking { worker.doWork() }.also { executor.shutdown() }
+        return runWorker(SectionSync::class.java)
     }
 
     private fun Activity.next(): Intent {

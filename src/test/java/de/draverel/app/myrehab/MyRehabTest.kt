@@ -12,19 +12,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import de.draverel.app.R
 import de.draverel.app.StandIn
 import de.draverel.app.network.grpc.MeasurementSync
+import de.draverel.app.runWorker
 import de.draverel.app.ui.common.CalendarGeneralRemarksActivity
 import de.draverel.app.ui.common.MyRehabGeneralRemarksActivity
 import de.draverel.app.ui.tabs.myRehab.MyRehabActivity
@@ -39,8 +35,6 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
-import java.util.UUID
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.time.temporal.ChronoUnit.DAYS
 import org.junit.Assert.assertEquals
@@ -134,13 +128,7 @@ class MyRehabTest {
     }
 
     /** One MeasurementSync run, created by the app's WorkManager configuration (its ClinicWorkerFactory). */
-    private fun sync(): ListenableWorker.Result {
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        return factory.createWorker(app, MeasurementSync::class.java.name, params)!!.startWork().get(20, TimeUnit.SECONDS)
-    }
+    private fun sync() = runWorker(MeasurementSync::class.java)
 
     private fun storedAppointments() = Robolectric.buildActivity(CalendarActivity::class.java).create().get().let {
         shadowOf(it).clearNextStartedActivities()

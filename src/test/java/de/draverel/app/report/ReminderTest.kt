@@ -2,16 +2,11 @@ package de.draverel.app.report
 
 import android.app.NotificationManager
 import androidx.preference.PreferenceManager
-import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
 import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.draverel.app.data.ComplaintEntry
 import de.draverel.app.data.GoalEntry
 import de.draverel.app.data.WeightEntry
+import de.draverel.app.runWorker
 import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
 import de.draverel.app.workers.EntryReminder
@@ -27,9 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
 import java.util.TimeZone
-import java.util.UUID
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
@@ -57,12 +49,7 @@ class ReminderTest {
         val utcHour = ZonedDateTime.now(org.threeten.bp.ZoneOffset.UTC).hour
         val offset = Math.floorMod(hour - utcHour + 11, 24) - 11
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)))
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, executor, WorkManagerTaskExecutor(executor), factory,
-            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") })
-        return factory.createWorker(app, EntryReminder::class.java.name, parameters)!!.startWork().get(10, TimeUnit.SECONDS)
+        return runWorker(EntryReminder::class.java)
     }
 
     @Test

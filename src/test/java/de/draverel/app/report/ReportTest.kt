@@ -29,6 +29,7 @@ import de.draverel.app.ui.tabs.postRehab.diary.complaints.overview.ComplaintsOve
 import de.draverel.app.ui.tabs.postRehab.diary.goals.overview.GoalsOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.settings.SettingsActivity
+import de.draverel.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -43,7 +44,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 import org.threeten.bp.ZonedDateTime
 
@@ -98,10 +98,6 @@ class ReportTest {
         PrintServiceShadow.jobs.clear()
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(250) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("timed out")
-    }
 
     private fun goal(text: String) = settings.goalRepository.create(Goal(0, text, true, true)).blockingGet()
         .also { settings.goalEntryRepository.create(GoalEntry(0, it, 2, now.toEpochSecond())).blockingGet() }
@@ -111,7 +107,7 @@ class ReportTest {
 
     /** The engine finishes loading the last report page; returns the chart images of its HTML. */
     private fun printedCharts(): List<Bitmap> {
-        waitFor { EngineWebViewShadow.created.isNotEmpty() }
+        waitUntil { EngineWebViewShadow.created.isNotEmpty() }
         val webView = EngineWebViewShadow.created.removeAt(0)
         val html = shadowOf(webView).lastLoadDataWithBaseURL.data
         shadowOf(webView).webViewClient.onPageFinished(webView, "about:blank")
@@ -135,7 +131,7 @@ class ReportTest {
         settings.trainingEntryRepository.create(TrainingEntry(0, training, now, 45, Intensity.Moderate, null, Mood.Good)).blockingGet()
         settings.stepsEntryRepository.create(StepsEntry(0, now, StepsEntrySource.Manual, 8000)).blockingGet()
         val activity = Robolectric.buildActivity(DiaryOverviewActivity::class.java).setup().get()
-        waitFor { activity.viewModel.state.blockingFirst().pdfState.getChartPDFRenderables().size == 4 }
+        waitUntil { activity.viewModel.state.blockingFirst().pdfState.getChartPDFRenderables().size == 4 }
         activity.findViewById<View>(R.id.toolbar_report_button).performClick()
 
         assertDistinctCharts(printedCharts(), 4, activity)
@@ -148,12 +144,12 @@ class ReportTest {
         goal("Treppen steigen"); goal("Spazieren gehen")
         complaint("Rückenschmerzen")
         val goals = Robolectric.buildActivity(GoalsOverviewActivity::class.java).setup().get()
-        waitFor { goals.viewModel.state.blockingFirst().goalChartEntries.size == 2 }
+        waitUntil { goals.viewModel.state.blockingFirst().goalChartEntries.size == 2 }
         goals.findViewById<Toolbar>(R.id.toolbar_goals_entry_overview).menu.performIdentifierAction(R.id.action_pdf, 0)
         assertDistinctCharts(printedCharts(), 2, goals)
 
         val complaints = Robolectric.buildActivity(ComplaintsOverviewActivity::class.java).setup().get()
-        waitFor { complaints.viewModel.state.blockingFirst().complaintEntries.isNotEmpty() }
+        waitUntil { complaints.viewModel.state.blockingFirst().complaintEntries.isNotEmpty() }
         complaints.findViewById<Toolbar>(R.id.toolbar_complaints_progress_overview).menu.performIdentifierAction(R.id.action_pdf, 0)
         assertDistinctCharts(printedCharts(), 1, complaints)
         assertEquals(listOf("Reha-Begleiter Document", "Reha-Begleiter Document"), PrintServiceShadow.jobs)
