@@ -179,6 +179,8 @@ class DiarySetupTest {
         val vm = vm<TrainingConfigurationViewModel>(screen)
         val walking = vm.trainingRepository.selectAll().blockingFirst().first()
         vm.trainingRepository.changeScheduledTraining(walking, 30, listOf(DayOfWeek.MONDAY), Intensity.Moderate).blockingAwait()
+        // The screen fills the fields from the stored targets once; typing goes after that.
+        waitUntil { screen.findViewById<EditText>(R.id.training_strength_input).text.isNotEmpty() }
         type(screen, R.id.training_strength_input, "15")
         waitUntil { screen.findViewById<EditText>(R.id.training_strength_input).error != null }
         assertTrue(screen.findViewById<View>(R.id.error_text_onboarding_training).isShown)
@@ -261,7 +263,8 @@ class DiarySetupTest {
     fun j16_goalsAreToggledAndAddedButAnEmptyNameIsRefused() {
         val screen = open(GoalsConfigurationActivity::class.java, 1)
         val goals = vm<GoalsConfigurationViewModel>(screen).goalRepository
-        // Onboarding needs at least one goal.
+        // Onboarding needs at least one goal (the button reads the list's state, so wait for the list).
+        row(screen, R.id.goals_checklist, 0)
         click(screen, R.id.goal_next_button)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNothingStarted(screen)
@@ -307,6 +310,7 @@ class DiarySetupTest {
 
         val targets = open(TrainingConfigurationActivity::class.java, 0)
         assertFalse(targets.findViewById<View>(R.id.training_next_button).isShown)
+        waitUntil { targets.findViewById<EditText>(R.id.training_relaxation_input).text.isNotEmpty() }
         type(targets, R.id.training_relaxation_input, "5")
         waitUntil { vm<TrainingConfigurationViewModel>(targets).state.blockingFirst().relaxationUnits == 5 }
         click(targets, R.id.toolbar_save_button)
@@ -328,6 +332,7 @@ class DiarySetupTest {
         assertNothingStarted(weight)
 
         val goals = open(GoalsConfigurationActivity::class.java)
+        row(goals, R.id.goals_checklist, 0)
         click(goals, R.id.toolbar_done_button)
         assertNext(goals, DiaryOverviewActivity::class.java, null)
         assertTrue(goals.isFinishing)
