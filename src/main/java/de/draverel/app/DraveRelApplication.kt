@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
@@ -88,7 +89,8 @@ class DraveRelApplication : Hilt_DraveRelApplication(), androidx.work.Configurat
             .addTag("MISSING_DIARY_ENTRIES")
             .build()
 
-        WorkManager.getInstance(applicationContext).enqueue(reminder)
+        WorkManager.getInstance(applicationContext)
+            .enqueueUniquePeriodicWork("MISSING_DIARY_ENTRIES", ExistingPeriodicWorkPolicy.KEEP, reminder)
     }
 
     private fun setupAppointmentSync() {
@@ -105,8 +107,10 @@ class DraveRelApplication : Hilt_DraveRelApplication(), androidx.work.Configurat
             .addTag("SYNCHRONISE_APPOINTMENTS")
             .build()
 
-        // Register new periodic task
-        WorkManager.getInstance(applicationContext).enqueue(measurementsSyncPeriodicRegister)
+        // Register periodic task unless it is already registered
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(
+            "SYNCHRONISE_APPOINTMENTS", ExistingPeriodicWorkPolicy.KEEP, measurementsSyncPeriodicRegister
+        )
 
         // A one-off run so the sync happens at launch instead of waiting for the first period; it
         // has no constraints, so it can run without a network connection.
@@ -129,8 +133,10 @@ class DraveRelApplication : Hilt_DraveRelApplication(), androidx.work.Configurat
             .addTag("SYNCHRONISE_SECTIONS")
             .build()
 
-        // Register new periodic task
-        WorkManager.getInstance(applicationContext).enqueue(sectionsSyncPeriodicRegister)
+        // Register periodic task unless it is already registered
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(
+            "SYNCHRONISE_SECTIONS", ExistingPeriodicWorkPolicy.KEEP, sectionsSyncPeriodicRegister
+        )
 
         // A one-off run at launch, without the network and battery constraints of the hourly task.
         val sectionSync: OneTimeWorkRequest = OneTimeWorkRequest
