@@ -211,16 +211,17 @@ object DataModule {
     ) {
         // LIKE matches ASCII case-insensitively, so a table named "instruction" also counts as the
         // legacy table.
-        val hasOldTable = db.query("select name from sqlite_master where name like \"Instruction\"").count > 0
+        val hasOldTable = db.query("select name from sqlite_master where name like \"Instruction\"").use { it.count > 0 }
         // A read-only database cannot run the drop, so the migration is skipped and tried again on
         // a later writable open.
         if (!db.isReadOnly && hasOldTable) {
-            val oldFavorites = db.query("select id from Instruction where is_favorite = 1")
             val favorites = mutableListOf<String>()
-            val idColumnIndex = oldFavorites.getColumnIndex("id")
-            while (oldFavorites.moveToNext()) {
-                val id = oldFavorites.getString(idColumnIndex)
-                favorites.add(id)
+            db.query("select id from Instruction where is_favorite = 1").use { oldFavorites ->
+                val idColumnIndex = oldFavorites.getColumnIndex("id")
+                while (oldFavorites.moveToNext()) {
+                    val id = oldFavorites.getString(idColumnIndex)
+                    favorites.add(id)
+                }
             }
             // This appends to the stored favorites rather than replacing them. Because the
             // preference is written before the drop, a failed drop means the next open copies the
@@ -237,16 +238,17 @@ object DataModule {
         db: SupportSQLiteDatabase,
         checkedPreference: CheckedPreference
     ) {
-        val hasChecklist = db.query("select name from sqlite_master where name like \"ChecklistEntry\"").count > 0
+        val hasChecklist = db.query("select name from sqlite_master where name like \"ChecklistEntry\"").use { it.count > 0 }
         // The table itself is kept, so this check stays true on every writable open. Only the
         // delete below keeps repeated runs from re-adding entries.
         if (!db.isReadOnly && hasChecklist) {
-            val oldChecklist = db.query("select name from ChecklistEntry where isCustom = 0 and checked = 1")
             val checklistAsStrings = mutableListOf<String>()
-            val nameColumnIndex = oldChecklist.getColumnIndex("name")
-            while (oldChecklist.moveToNext()) {
-                val name = oldChecklist.getString(nameColumnIndex)
-                checklistAsStrings.add(name)
+            db.query("select name from ChecklistEntry where isCustom = 0 and checked = 1").use { oldChecklist ->
+                val nameColumnIndex = oldChecklist.getColumnIndex("name")
+                while (oldChecklist.moveToNext()) {
+                    val name = oldChecklist.getString(nameColumnIndex)
+                    checklistAsStrings.add(name)
+                }
             }
             // The method is declared to throw IOException. Thrown from onOpen, it propagates out
             // of opening the database.
