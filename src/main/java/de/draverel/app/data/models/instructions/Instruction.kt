@@ -22,7 +22,7 @@ class Instruction(
             return try {
                 // Twelve hex digits; values above 7FFFFFFF overflow Int and throw, giving null.
                 // Example: segment 00000000002a yields 42.
-                uuid.toString().split("-").last().toInt(16)
+                uuid.toString().trimEnd(')').split("-").last().toInt(16)
             } catch (_: Exception) {
                 null
             }
