@@ -14,8 +14,9 @@ class DrawableHelper {
          */
         fun fromAsset(context: Context, filePath: String): Drawable? {
             return try {
-                val inputStream = context.assets.open(filePath)
-                Drawable.createFromStream(inputStream, null)
+                context.assets.open(filePath).use { inputStream ->
+                    Drawable.createFromStream(inputStream, null)
+                }
             } catch (fnfe: FileNotFoundException) {
                 Log.d("Drawable", "Could not find image with filePath $filePath")
                 null
