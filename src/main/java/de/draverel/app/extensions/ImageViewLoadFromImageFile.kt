@@ -36,11 +36,12 @@ fun MaterialButton.loadIcon(imageFile: ImageFile) {
     } else {
         val localView = this
 
-        Picasso.get().load(imageFile.remoteURL()).into(object : Target {
+        val target = object : Target {
             override fun onBitmapLoaded(
                 remoteImage: Bitmap?,
                 from: Picasso.LoadedFrom?
             ) {
+                pendingIconTargets.remove(this)
                 // A null result leaves the current icon unchanged.
                 if (remoteImage != null) {
                     localView.setIcon(remoteImage)
@@ -51,15 +52,22 @@ fun MaterialButton.loadIcon(imageFile: ImageFile) {
                 e: Exception?,
                 errorDrawable: Drawable?
             ) {
+                pendingIconTargets.remove(this)
                 System.out.print(e)
             }
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-        })
+        }
+
+        pendingIconTargets.add(target)
+        Picasso.get().load(imageFile.remoteURL()).into(target)
     }
 }
 
 // MARK: Internal helpers
+
+// Picasso keeps only weak references to targets, so pending ones are held here until they finish.
+private val pendingIconTargets = mutableSetOf<Target>()
 
 private fun MaterialButton.setIcon(bitmap: Bitmap) {
     // Square icon of 32 dp, e.g. 64 px at density 2.0; the aspect ratio is not kept.
