@@ -4,7 +4,9 @@ import android.util.Log
 import io.reactivex.rxjava3.core.Observable
 
 fun <T> Observable<T>.debug(customTag: String? = null): Observable<T> {
-    val tag = Exception().stackTrace[0].fileName.let {
+    val stackTrace = Exception().stackTrace
+    val caller = stackTrace.firstOrNull { it.className != stackTrace[0].className } ?: stackTrace[0]
+    val tag = caller.fileName.let {
         // A custom tag is appended to the file name with " - ".
         if (customTag != null) {
             "$it - $customTag"
@@ -12,7 +14,7 @@ fun <T> Observable<T>.debug(customTag: String? = null): Observable<T> {
             it
         }
     }
-    val lineNumber = Exception().stackTrace[0].lineNumber
+    val lineNumber = caller.lineNumber
     // Only logs; items, completion and errors pass through unchanged.
     return doOnNext { Log.d(tag, "[LINE $lineNumber] Next item: $it") }
         .doOnComplete { Log.d(tag, "[LINE $lineNumber] Completed") }
