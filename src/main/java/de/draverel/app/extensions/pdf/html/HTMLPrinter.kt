@@ -10,11 +10,14 @@ import android.webkit.WebViewClient
 import de.draverel.app.R
 
 object HTMLPrinter {
+    private var printWebView: WebView? = null
+
     /**
      * Printing waits for onPageFinished, because the print adapter needs the loaded page.
      */
     fun doWebViewPrint(htmlDocument: String, context: Context) {
         val webView = WebView(context)
+        printWebView = webView
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean = false
 
@@ -25,6 +28,7 @@ object HTMLPrinter {
                     val printAdapter = webView.createPrintDocumentAdapter(documentName)
                     print(documentName, printAdapter, PrintAttributes.Builder().build())
                 }
+                if (printWebView === webView) printWebView = null
             }
         }
         // With a null base URL, relative links and resources in the markup won't resolve.
