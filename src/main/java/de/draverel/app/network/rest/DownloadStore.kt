@@ -228,7 +228,9 @@ class DownloadStore(
         Observable
             .create { emitter ->
                 val finalBody = ProgressResponseBody(body) { bytesRead, contentLength, _ ->
-                    emitter.onNext(Async.loading((100 * bytesRead / contentLength).toInt()))
+                    if (contentLength > 0) {
+                        emitter.onNext(Async.loading((100 * bytesRead / contentLength).toInt()))
+                    }
                 }
 
                 try {
