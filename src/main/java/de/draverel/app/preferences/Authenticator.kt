@@ -26,9 +26,9 @@ class Authenticator(
     }
 
     fun update(token: String, isLegacy: Boolean) {
-        // A legacy token leaves any modern token in place, and currentToken still prefers that
-        // one.
+        // A legacy token replaces any modern token, so currentToken returns the legacy one.
         if (isLegacy) {
+            tokenPreference.delete()
             legacyTokenPreference.value = token
         } else {
             legacyTokenPreference.delete()
