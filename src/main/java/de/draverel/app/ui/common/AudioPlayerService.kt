@@ -27,16 +27,20 @@ class AudioPlayerService : Service() {
 
     private var player: ExoPlayer? = null
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without a "BUNDLE" extra, parameters keeps its earlier value; startPlayer reads it, so
         // the first start needs the extra.
-        intent.getBundleExtra("BUNDLE")?.let {
+        intent?.getBundleExtra("BUNDLE")?.let {
             parameters = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("config", VideoActivity.Parameters::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable("config") as VideoActivity.Parameters
             }
+        }
+        if (!::parameters.isInitialized) {
+            stopSelf()
+            return START_NOT_STICKY
         }
         // Repeated start commands keep the running player; only getPlayerInstance rebuilds it.
         if (player == null) {
