@@ -137,10 +137,9 @@ class VideoActivity : AppCompatActivity() {
         // Artwork is the asset named by the last path segment of imageUri. A missing asset falls
         // back to R.drawable.relax.
         val drawable = try {
-            Drawable.createFromStream(
-                assets.open(parameters.imageUri.lastPathSegment!!),
-                null
-            )
+            assets.open(parameters.imageUri.lastPathSegment!!).use {
+                Drawable.createFromStream(it, null)
+            }
         } catch (e: FileNotFoundException) {
             AppCompatResources.getDrawable(this, R.drawable.relax)
         }
@@ -176,9 +175,13 @@ class VideoActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unbindService(mConnection)
+        if (::parameters.isInitialized) {
+            unbindService(mConnection)
+        }
         bound = false
-        audioPlayerService.releasePlayer()
+        if (::audioPlayerService.isInitialized) {
+            audioPlayerService.releasePlayer()
+        }
         binding.video.keepScreenOn = false
     }
 }
