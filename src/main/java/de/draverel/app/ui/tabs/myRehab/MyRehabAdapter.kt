@@ -46,7 +46,9 @@ class MyRehabAdapter(
         override fun onClick(view: View?) {
             // The item is looked up at click time, so after setAppointments the click reports the
             // entry now at that position.
-            clickListener(items[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickListener(items[position])
         }
 
         fun bindTo(item: Appointment) {
