@@ -33,6 +33,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -289,6 +290,13 @@ class MyRehabTest {
         }
         fun titles() = (list.adapter as ActiveDayAppointmentsListAdapter).items.map { it.title }.sorted()
         waitUntil { dateText.text.toString() == shows(today) && titles() == listed(today) }
+        // An appointment's row shows its start and end time.
+        val appointment = StandIn.server.data.appointments(patient, dayStart(today), dayEnd(today)).first()
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.appointment_title)?.text == appointment.title }
+        assertEquals(listOf(appointment.start, appointment.end).map { it.format(DateTimeFormatter.ofPattern("HH:mm")) },
+            listOf(R.id.start_time, R.id.end_time).map { row.findViewById<TextView>(it).text.toString() })
 
         // Tap another day of the shown week.
         val other = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.plusDays(1)

@@ -95,6 +95,7 @@ class ActiveDayAppointmentsListAdapter(
             // The marker shows only while now lies strictly between start and end.
             itemBinding.activeMarker.visibility = if (item.start.toLocalDateTime().isBefore(LocalDateTime.now()) && item.end.toLocalDateTime().isAfter(LocalDateTime.now())) View.VISIBLE else View.GONE
             itemBinding.startTime.text = item.start.toLocalDateTime().format(DateTimeFormatter.ofPattern("HH:mm"))
+            itemBinding.endTime.text = item.end.toLocalDateTime().format(DateTimeFormatter.ofPattern("HH:mm"))
             itemBinding.appointmentTitle.text = item.title
             itemBinding.appointmentDest.text = item.location
             // The text is cleared rather than left alone, so a recycled row never shows the
