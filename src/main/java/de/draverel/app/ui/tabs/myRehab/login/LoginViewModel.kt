@@ -50,14 +50,14 @@ class LoginViewModel @Inject constructor(val authenticator: Authenticator, priva
     }
 
     /**
-     * flatMap runs requests concurrently and emits results in completion order, so an earlier
-     * StartLogin can finish last and its nonce wins. Errors escaping the coroutine become
+     * switchMap drops the result of an earlier request once a newer StartLogin arrives, so only
+     * the latest nonce reaches the state. Errors escaping the coroutine become
      * GeneralError, so the shared stream is not terminated.
      */
     private val doStartLogin = ObservableTransformer<Action.StartLogin, Action.Internal.DidStartLogin> {
         upstream ->
         upstream
-            .flatMap { action ->
+            .switchMap { action ->
                 rxSingle<Async<String>> {
                     var response: BeginTFAResponse
                     try {
