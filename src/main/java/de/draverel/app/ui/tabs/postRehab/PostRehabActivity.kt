@@ -93,7 +93,7 @@ class PostRehabActivity : Hilt_PostRehabActivity() {
             )
         }
 
-        if (intent.extras != null) {
+        if (savedInstanceState == null && intent.extras != null) {
             val extras = intent.extras!!
             // Only the "my_rehab" source is handled; it opens that tab on top of this screen.
             if (extras.getString("source") == "my_rehab") {
