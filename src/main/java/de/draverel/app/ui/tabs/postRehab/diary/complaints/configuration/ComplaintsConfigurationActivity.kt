@@ -223,12 +223,12 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
         editText.doAfterTextChanged { text ->
             val string = text.toString()
             val error = when {
-                string.length >= InputLimits.complaintTextLengthRange.last ->
+                string.length > InputLimits.complaintTextLengthRange.last ->
                     String.format(
                         getString(R.string.complaint_text_length_upper_limit),
                         InputLimits.complaintTextLengthRange.last
                     )
-                string.length <= InputLimits.complaintTextLengthRange.first ->
+                string.length < InputLimits.complaintTextLengthRange.first ->
                     getString(R.string.complaint_text_length_lower_limit)
                 else -> null
             }
