@@ -392,6 +392,10 @@ class DiaryUsageTest {
         val list = a.findViewById<RecyclerView>(R.id.progress_items)
         list.rowWith("Durchfall").findViewById<Slider>(R.id.complaint_seekBar).value = 3f
         list.rowWith("Blähungen").findViewById<Slider>(R.id.complaint_seekBar).value = -1f
+        // A row recycled for another complaint shows that complaint's value.
+        val recycled = list.getChildViewHolder(list.rowWith("Durchfall"))
+        list.adapter!!.bindViewHolder(recycled, list.getChildViewHolder(list.rowWith("Blähungen")).bindingAdapterPosition)
+        assertEquals(-1f, recycled.itemView.findViewById<Slider>(R.id.complaint_seekBar).value)
         a.findViewById<View>(R.id.complaints_values_finished_button).performClick()
         var rows = emptyList<ComplaintEntry>()
         waitUntil { rows = db.complaintEntryRepository.selectAll().blockingFirst(); rows.size >= 2 }

@@ -48,7 +48,7 @@ class ComplaintsEntryAdapter(
             // TextView at traversal index 2, and value 3 bolds index 5. Every other TextView is
             // reset to normal.
             binding.complaintSeekBar.addOnChangeListener(Slider.OnChangeListener{ slider: Slider, value: Float, fromUser: Boolean ->
-                this@ComplaintsEntryAdapter.items[holder.bindingAdapterPosition].progressval = value.toInt()
+                complaint.progressval = value.toInt()
 
                 // Highlight the label that matches the selected value
                 binding.complaintItems.allViews.filter { it is TextView }.map { it as TextView}.forEachIndexed{ index, textView ->
@@ -78,6 +78,7 @@ class ComplaintsEntryAdapter(
 
             // The slider's tag holds the complaint id of the row it is bound to.
             binder.complaintSeekBar.tag = item.complaint.id
+            binder.complaintSeekBar.value = item.progressval.toFloat()
 
         }
     }
