@@ -47,8 +47,10 @@ class GoalsConfigurationAdapter(var context: Context) : RecyclerView.Adapter<Rec
         override fun onClick(view: View) {
             // Emits the goal at the row's current adapter position, then rebinds that row so its
             // checkbox shows the goal's checked value.
-            clickSubject.onNext(items[bindingAdapterPosition])
-            notifyItemChanged(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(items[position])
+            notifyItemChanged(position)
         }
 
         fun bindTo(item: Goal, position: Int) {
