@@ -73,8 +73,10 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
          * then rebinds that row.
          */
         override fun onClick(view: View?) {
-            clickListener(items[bindingAdapterPosition])
-            notifyItemChanged(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickListener(items[position])
+            notifyItemChanged(position)
         }
 
         /**
