@@ -139,6 +139,8 @@ class DiarySetupTest {
         val asked = shadowOf(request).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         assertEquals(101, asked.requestCode)
+        // The refusal hint waits for the user's answer.
+        assertFalse(request.findViewById<View>(R.id.error_text).isShown)
         click(request, R.id.continue_button)
         assertNext(request, TrainingConfigurationActivity::class.java, 1)
     }
@@ -306,7 +308,9 @@ class DiarySetupTest {
         click(consent, R.id.configure_button)
         assertNext(consent, DiaryOverviewActivity::class.java, null)
         // Permission already granted: straight on to the overview.
-        assertNext(open(NotificationRequestActivity::class.java, 0), DiaryOverviewActivity::class.java, null)
+        val request = open(NotificationRequestActivity::class.java, 0)
+        assertNext(request, DiaryOverviewActivity::class.java, null)
+        assertTrue(request.isFinishing)
 
         val targets = open(TrainingConfigurationActivity::class.java, 0)
         assertFalse(targets.findViewById<View>(R.id.training_next_button).isShown)

@@ -2,6 +2,7 @@ package de.draverel.app.ui.tabs.postRehab.diary.notificationRequest
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -40,9 +41,13 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so older devices skip
         // this screen's prompt and go straight on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (hasNotificationPermission(packageManager, this)) proceedToNextScreen()
+            if (hasNotificationPermission(packageManager, this)) {
+                proceedToNextScreen()
+                finish()
+            }
         } else {
             proceedToNextScreen()
+            finish()
         }
         binding = NotificationPermissionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -65,9 +70,6 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                         101
                     )
-                    // The error text is shown as soon as the request is sent, before the user
-                    // answers the dialog.
-                    binding.errorText.visibility = View.VISIBLE
                 } else {
                     Toast.makeText(this, R.string.permission_granted, Toast.LENGTH_LONG).show()
                     binding.permissionButton.visibility = View.GONE
@@ -75,6 +77,18 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
             }
         binding.continueButton.clicks().observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe { proceedToNextScreen() }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 101) return
+        // The error text is shown only once the user has answered the dialog with a refusal.
+        val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        binding.errorText.visibility = if (granted) View.GONE else View.VISIBLE
     }
 
     private fun proceedToNextScreen() {
