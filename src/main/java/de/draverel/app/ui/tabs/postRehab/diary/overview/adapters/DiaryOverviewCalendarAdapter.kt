@@ -127,7 +127,9 @@ class DiaryOverviewCalendarAdapter(
 
         override fun onClick(v: View?) {
             // Reads the item at its current adapter position, not at the position it was bound to.
-            clickSubject.onNext(items[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(items[position])
         }
 
         fun bindTo(currentItem: LocalDateTime, position: Int) {
