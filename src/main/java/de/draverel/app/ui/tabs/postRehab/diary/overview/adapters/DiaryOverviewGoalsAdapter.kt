@@ -52,8 +52,10 @@ class DiaryOverviewGoalsAdapter(
 
         override fun onClick(v: View?) {
             // Emits the entry at the current adapter position, then rebinds that row.
-            clickSubject.onNext(items[bindingAdapterPosition])
-            notifyItemChanged(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(items[position])
+            notifyItemChanged(position)
         }
 
         fun bindTo(item: LatestGoalChartEntry) {
