@@ -1,5 +1,6 @@
 package de.draverel.app.ui.tabs.postRehab.diary.steps.overview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import de.draverel.app.data.models.chartEntries.StepsChartEntry
 import de.draverel.app.data.models.chartEntries.monthlyAverageComputationResultToStepsChartEntry
 import de.draverel.app.data.models.computationResults.MonthlyAverageComputationResult
@@ -11,6 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 
+@HiltViewModel
 class StepsOverviewViewModel @Inject constructor(
     val stepsEntryRepository: StepsEntryRepository,
 ) : BaseViewModel<StepsOverviewViewModel.Action, StepsOverviewViewModel.State>() {
