@@ -59,7 +59,9 @@ class TrainingSelectionAdapter(var context: Context) :
         }
 
         override fun onClick(view: View?) {
-            clickSubject.onNext(items[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(items[position])
         }
 
         /**
