@@ -59,7 +59,9 @@ class ScheduledTrainingAdapter(var context: Context) : RecyclerView.Adapter<Recy
         override fun onClick(view: View?) {
             // Reads the item at the holder's current position at tap time, so the tap matches the
             // row now shown even after recycling.
-            val training = items[bindingAdapterPosition]
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val training = items[position]
 
             // The delete button shares this listener, so the view id decides which stream gets the
             // event.
@@ -75,7 +77,8 @@ class ScheduledTrainingAdapter(var context: Context) : RecyclerView.Adapter<Recy
             // The intensity's ordinal indexes the string array, so the array order must match the
             // enum order.
             val intensityString = context.resources.getStringArray(R.array.intensity_array)[item.intensity.ordinal]
-            itemBinding.activityNameTimeText.text = "${item.name} ($durationString, $intensityString)"
+            itemBinding.activityNameTimeText.text =
+                "${item.name} (${listOfNotNull(durationString, intensityString).joinToString(", ")})"
 
             val weekdayList = item.joinedWeekdays.toWeekdayList()
             val dayText = weekdayList.map { it.toDisplayName(context) }.let {
