@@ -64,7 +64,9 @@ class WeekdayAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
         override fun onClick(view: View?) {
             // Only emits the day; selection is not toggled here, so the new state appears only
             // after setDays.
-            clickSubject.onNext(items[bindingAdapterPosition].weekday)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(items[position].weekday)
         }
 
         fun bindTo(item: WeeklistAdapterItem, position: Int) {
