@@ -49,7 +49,7 @@ class TrainingEntryViewModel @Inject constructor(
             get() {
                 // A null duration never lies in the range, so the values are accepted only once a
                 // whole number within the limits is entered and a training has loaded.
-                return duration?.toInt() in InputLimits.trainingDurationRange.first..InputLimits.trainingDurationRange.last
+                return duration in InputLimits.trainingDurationRange.first.toLong()..InputLimits.trainingDurationRange.last.toLong()
                         && training != null
             }
 
