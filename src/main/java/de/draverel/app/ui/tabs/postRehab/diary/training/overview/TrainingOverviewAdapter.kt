@@ -94,10 +94,12 @@ class TrainingOverviewAdapter (items: List<TrainingChartEntry>,
         override fun onClick(v: View?) {
             // Reads the entry from the adapter's current list at the holder's position rather than
             // from the stored field, so a tap reports what the row shows now.
-            val trainingChartEntry = items[bindingAdapterPosition]
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val trainingChartEntry = items[position]
             clickListener(trainingChartEntry)
             // Rebinds this row so any change the listener made to the entry is drawn.
-            notifyItemChanged(bindingAdapterPosition)
+            notifyItemChanged(position)
         }
 
         fun bindTo(item: TrainingChartEntry) {
@@ -143,9 +145,11 @@ class TrainingOverviewAdapter (items: List<TrainingChartEntry>,
 
         override fun onClick(v: View?) {
             // Same position lookup and rebind as in the overview holder.
-            val trainingChartEntry = items[bindingAdapterPosition]
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val trainingChartEntry = items[position]
             clickListener(trainingChartEntry)
-            notifyItemChanged(bindingAdapterPosition)
+            notifyItemChanged(position)
         }
 
         fun bindTo(item: TrainingChartEntry) {
