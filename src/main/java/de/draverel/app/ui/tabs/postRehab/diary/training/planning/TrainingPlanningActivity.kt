@@ -88,7 +88,7 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
                 }
                 R.id.enter_details -> {
                     if (selectedTrainingsId == null)
-                        showTrainingSelection()
+                        viewModel.actions.accept(TrainingPlanningViewModel.Action.ResetDetailScreen(selectedTrainingsId))
                     else
                         finish()
                 }
