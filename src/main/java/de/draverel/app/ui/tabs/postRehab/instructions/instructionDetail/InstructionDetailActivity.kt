@@ -196,7 +196,8 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
         // states of a screen that is not about to finish
         val startState = viewModel.state
             .filter { !it.shouldFinish }
-            .share()
+            .replay(1)
+            .refCount()
 
         startState
             .map { it.favoriteMode }
