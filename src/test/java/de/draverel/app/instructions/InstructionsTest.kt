@@ -135,8 +135,8 @@ class InstructionsTest {
         sync()
         val sections = InstructionSection.loadInstructionSections(app)
         fun menu(section: InstructionSection) = Robolectric.buildActivity(InstructionSectionActivity::class.java,
-            Intent(app, InstructionSectionActivity::class.java).putExtra("config", InstructionSectionActivity.Parameters(section.uuid))).setup().get()
-        val activity = menu(sections[0])
+            Intent(app, InstructionSectionActivity::class.java).putExtra("config", InstructionSectionActivity.Parameters(section.uuid))).setup()
+        val activity = menu(sections[0]).get()
         val rows = activity.findViewById<RecyclerView>(R.id.instruction_groups).rows()
         assertEquals(listOf("Ausdauer", "Kraft", "Trainingspuls", "Aktivitäten nach der Reha"), rows.filter { it.isShown }.map { it.texts()[0] })
         assertEquals("Übungen für zu Hause", activity.findViewById<TextView>(R.id.hint_text).text.toString())
@@ -149,8 +149,8 @@ class InstructionsTest {
         assertEquals(PulseCalculatorActivity::class.java.name, activity.next().component?.className)
         rows[3].performClick()
         assertEquals(SimpleWebActivity::class.java.name, activity.next().component?.className)
-        // A section other than the configured one shows only its sub-sections.
-        val other = menu(sections[1]).findViewById<RecyclerView>(R.id.instruction_groups).rows()
+        // A section other than the configured one shows only its sub-sections, also once the screen is recreated.
+        val other = menu(sections[1]).recreate().get().findViewById<RecyclerView>(R.id.instruction_groups).rows()
         assertEquals(listOf("Atmung"), other.filter { it.isShown }.map { it.texts()[0] })
     }
 

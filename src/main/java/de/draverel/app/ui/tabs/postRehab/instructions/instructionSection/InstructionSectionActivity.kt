@@ -55,9 +55,9 @@ class InstructionSectionActivity : Hilt_InstructionSectionActivity() {
 
         binding.instructionGroups.layoutManager = LinearLayoutManager(this)
 
-        // The saved-state bundle is read first and the launch intent only on a fresh start. A
+        // The parameters are read from the launch intent, which survives recreation. A
         // launch without extras throws here.
-        val extras = savedInstanceState ?: intent.extras!!
+        val extras = intent.extras!!
         // The typed getParcelable overload is only used above API 33
         val config = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             // A missing or mistyped Parameters under EXTRA_CONFIG throws rather than showing an
