@@ -69,7 +69,9 @@ class InstructionSubSectionsAdapter(val instructionSectionUUID: InstructionSecti
         override fun onClick(v: View?) {
             // This reads menuItems at click time, so it emits the item at the holder's current
             // position in the latest list.
-            clickSubject.onNext(menuItems[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            clickSubject.onNext(menuItems[position])
         }
 
         fun bindTo(menuItem: MenuItemType) {
