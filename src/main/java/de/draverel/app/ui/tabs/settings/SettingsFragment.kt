@@ -127,7 +127,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
         val feedbackUrl = Clinic.getClinicById(requireContext(), selectedClinicPreference.get()).feedback
         val feedback: Preference? = findPreference("FEEDBACK_KEY")
-        // Visibility is decided once, from the clinic selected when the screen is built.
+        // Visibility follows the selected clinic and is refreshed after each clinic selection.
         feedback?.isVisible = feedbackUrl != null
         feedback?.setOnPreferenceClickListener {
             activity.run {
@@ -146,6 +146,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             clinicSelectionPreference.reload()
+            feedback?.isVisible =
+                Clinic.getClinicById(requireContext(), selectedClinicPreference.get()).feedback != null
         }
         val clinicSelection = findPreference<Preference>("CLINIC_SELECTION")
         clinicSelection?.let {
