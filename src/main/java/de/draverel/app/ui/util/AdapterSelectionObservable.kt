@@ -27,7 +27,7 @@ class AdapterSelectionObservable<VH : RecyclerView.ViewHolder, D : Any>(
     ) : MainThreadDisposable(), AdapterClickListener<D> {
 
         override fun onDispose() {
-            adapter.clickListener = null
+            if (adapter.clickListener === this) adapter.clickListener = null
         }
 
         override fun onClick(data: D) {
