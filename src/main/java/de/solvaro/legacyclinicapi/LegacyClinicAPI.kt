@@ -36,7 +36,7 @@ object LegacyClinicAPI {
         platformChannelBuilder
             .useTransportSecurity()
             .keepAliveWithoutCalls(true)
-            .sslSocketFactory(getSslSocketFactory(context.resources.openRawResource(caRessource)))
+            .sslSocketFactory(context.resources.openRawResource(caRessource).use { getSslSocketFactory(it) })
             .executor(Dispatchers.Default.asExecutor())
         // Every call made through the returned stub passes through authorizationInterceptor.
         val channelBuilderWithAuth = ClientInterceptors.intercept(platformChannelBuilder.build(), authorizationInterceptor)
