@@ -25,6 +25,7 @@ class ClinicSelectionAdapter(
         override fun onClick(v: View?) {
             // The position is read at click time, so the clinic matches the holder's current
             // position.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             clickListener(clinics[bindingAdapterPosition])
         }
 

@@ -88,6 +88,7 @@ class InstructionListAdapter(
         override fun onClick(view: View?) {
             // Looks up the item by its current adapter position at click time rather than
             // capturing it at bind time.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             clickListener.invoke(instructions[bindingAdapterPosition] as InstructionListViewModel.ListItem.InstructionItem)
         }
 

@@ -36,6 +36,7 @@ class ComplaintsConfigurationAdapter(var context: Context): RecyclerView.Adapter
         }
 
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             clickSubject.onNext(items[bindingAdapterPosition])
             // Rebinding redraws the checkbox from the item's current checked value after
             // subscribers have handled the click.

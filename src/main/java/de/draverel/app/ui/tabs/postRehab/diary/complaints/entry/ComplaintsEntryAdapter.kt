@@ -67,6 +67,7 @@ class ComplaintsEntryAdapter(
 
 
         override fun onClick(view: View) {
+           if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
            clickListener(this@ComplaintsEntryAdapter.items[this.bindingAdapterPosition].complaint)
             // Rebinds this row after the click listener has run.
             notifyItemChanged(bindingAdapterPosition);

@@ -125,6 +125,7 @@ class ComplaintsOverviewAdapter(
          * is rebound after the listener runs so changes it makes to the entry show up.
          */
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items[bindingAdapterPosition] as ListItem.ChartItem
             clickListener.invoke(item.complaintChartEntry)
             notifyItemChanged(bindingAdapterPosition)
@@ -153,6 +154,7 @@ class ComplaintsOverviewAdapter(
         }
 
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items[bindingAdapterPosition] as ListItem.FreeItem
             clickListener.invoke(item.complaintChartEntry)
             notifyItemChanged(bindingAdapterPosition)
@@ -180,6 +182,7 @@ class ComplaintsOverviewAdapter(
         }
 
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items[bindingAdapterPosition] as ListItem.ChartItem
             clickListener.invoke(item.complaintChartEntry)
             notifyItemChanged(bindingAdapterPosition)
@@ -209,6 +212,7 @@ class ComplaintsOverviewAdapter(
         }
 
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items[bindingAdapterPosition] as ListItem.FreeItem
             clickListener.invoke(item.complaintChartEntry)
             notifyItemChanged(bindingAdapterPosition)

@@ -104,6 +104,7 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
         }
 
         override fun onClick(view: View?) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             clickListener(items[bindingAdapterPosition])
             notifyItemChanged(bindingAdapterPosition)
         }
