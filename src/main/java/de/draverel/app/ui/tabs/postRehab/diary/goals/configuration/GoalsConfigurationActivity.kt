@@ -205,10 +205,10 @@ class GoalsConfigurationActivity : Hilt_GoalsConfigurationActivity() {
             val currentLength = currentText.length
             // The error text is set on every edit and cleared to null between the two limits.
             container.error = when {
-                currentLength >= InputLimits.goalTextLengthRange.last -> {
+                currentLength > InputLimits.goalTextLengthRange.last -> {
                     String.format(getString(R.string.goal_text_length_upper_limit), InputLimits.goalTextLengthRange.last)
                 }
-                currentLength <= InputLimits.goalTextLengthRange.first -> {
+                currentLength < InputLimits.goalTextLengthRange.first -> {
                     getString(R.string.goal_text_length_lower_limit)
                 }
                 else -> null
