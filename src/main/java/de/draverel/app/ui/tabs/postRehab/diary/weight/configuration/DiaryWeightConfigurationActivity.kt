@@ -265,18 +265,17 @@ class DiaryWeightConfigurationActivity : Hilt_DiaryWeightConfigurationActivity()
     }
 
     /**
-     * contains() includes both bounds, while the warnings use >= and <=. A value exactly on a
-     * bound is accepted but still shows a warning.
+     * contains() includes both bounds, and the warnings show only for values beyond them.
      */
     private fun isValidHeight(height: Float?) = height != null && InputLimits.heightRange.contains(height)
     private fun getHeightWarning(heightCasted: Float?): CharSequence? {
         return if (heightCasted != null) {
-            if (heightCasted >= InputLimits.heightRange.endInclusive) {
+            if (heightCasted > InputLimits.heightRange.endInclusive) {
                 String.format(
                     getString(R.string.height_warning_upper_limit),
                     InputLimits.heightRange.endInclusive.toInt()
                 )
-            } else if (heightCasted <= InputLimits.heightRange.start) {
+            } else if (heightCasted < InputLimits.heightRange.start) {
                 String.format(
                     getString(R.string.height_warning_lower_limit),
                     InputLimits.heightRange.start.toInt()
@@ -292,12 +291,12 @@ class DiaryWeightConfigurationActivity : Hilt_DiaryWeightConfigurationActivity()
     private fun isValidWeight(weight: Float?) = weight != null && InputLimits.weightRange.contains(weight)
     private fun getWeightWarning(weight: Float?): CharSequence? {
         return if (weight != null) {
-            if (weight >= InputLimits.weightRange.endInclusive) {
+            if (weight > InputLimits.weightRange.endInclusive) {
                 String.format(
                     getString(R.string.weight_warning_upper_limit),
                     InputLimits.weightRange.endInclusive.toInt()
                 )
-            } else if (weight <= InputLimits.weightRange.start) {
+            } else if (weight < InputLimits.weightRange.start) {
                 String.format(
                     getString(R.string.weight_warning_lower_limit),
                     InputLimits.weightRange.start.toInt()

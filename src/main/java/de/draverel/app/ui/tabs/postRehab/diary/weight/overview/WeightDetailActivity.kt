@@ -141,10 +141,10 @@ class WeightDetailActivity : Hilt_WeightDetailActivity() {
                     container.error =
                         when {
                             weight == null -> null
-                            weight >= InputLimits.weightRange.endInclusive ->
+                            weight > InputLimits.weightRange.endInclusive ->
                                 getString(R.string.weight_warning_upper_limit)
                                     .format(InputLimits.weightRange.endInclusive.toInt())
-                            weight <= InputLimits.weightRange.start ->
+                            weight < InputLimits.weightRange.start ->
                                 getString(R.string.weight_warning_lower_limit)
                                     .format(InputLimits.weightRange.start.toInt())
                             else -> null
