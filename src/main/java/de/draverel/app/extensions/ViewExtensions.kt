@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 /**
  * PNG is lossless, so quality 100 is ignored. DEFAULT wraps the Base64 output with line breaks.
  */
-fun Bitmap.asVase64PNG(): String {
+fun Bitmap.asBase64PNG(): String {
     val byteArrayOutputStream = ByteArrayOutputStream()
     val byteArray = byteArrayOutputStream.use {
         this.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)

@@ -3,7 +3,7 @@
 package de.draverel.app.ui.viewComponents
 
 import android.content.Context
-import de.draverel.app.extensions.asVase64PNG
+import de.draverel.app.extensions.asBase64PNG
 import de.draverel.app.extensions.createBitmapFromView
 import de.draverel.app.extensions.pdf.html.HTML
 import de.draverel.app.extensions.pdf.html.HTMLImage
@@ -13,7 +13,7 @@ import de.draverel.app.extensions.pdf.html.HTMLImage
  */
 fun List<PDFRenderable>.htmlDocument(context: Context): String {
     return this
-        .map { HTMLImage(it.view(context).createBitmapFromView(context).asVase64PNG()) }
+        .map { HTMLImage(it.view(context).createBitmapFromView(context).asBase64PNG()) }
         .let { HTML(it) }
         .content
 }

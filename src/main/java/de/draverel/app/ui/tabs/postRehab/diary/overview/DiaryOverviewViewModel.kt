@@ -241,7 +241,7 @@ class DiaryOverviewViewModel @Inject constructor(private val diaryCalendarSubVie
 
                 data class LatestComplaintEntryStatisticsLoaded(val latestComplaintEntryStatistics: List<LatestComplaintStatistics>): Action()
 
-                data class AllComplaintEntryStatisticsLoaded(val complaintEntryStatics: Map<Long, List<ComplaintStatistics>>): Action()
+                data class AllComplaintEntryStatisticsLoaded(val complaintEntryStatistics: Map<Long, List<ComplaintStatistics>>): Action()
             }
         }
 

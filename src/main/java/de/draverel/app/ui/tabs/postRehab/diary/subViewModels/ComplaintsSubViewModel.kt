@@ -110,7 +110,7 @@ class ComplaintsSubViewModel(
    */
   override fun reducer(state: State, action: Action): State = when (action) {
     is Action.Complaints.Internal.AllComplaintEntryStatisticsLoaded ->
-      state.copy(complaintEntryStatistics = action.complaintEntryStatics)
+      state.copy(complaintEntryStatistics = action.complaintEntryStatistics)
 
     is Action.Complaints.Internal.LatestComplaintEntryStatisticsLoaded ->
       state.copy(latestComplaintEntryStatistics = action.latestComplaintEntryStatistics)

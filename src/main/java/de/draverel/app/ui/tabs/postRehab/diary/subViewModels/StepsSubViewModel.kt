@@ -111,12 +111,12 @@ class StepsSubViewModel @Inject constructor(val stepsEntryRepository: StepsEntry
                         DiaryOverviewViewModel.Action.Steps.Internal.SetStepsCount(it)
                     }
 
-                val getStepsEntriesForForWeek =
+                val getStepsEntriesForWeek =
                     stepsEntryRepository.getStepsEntriesForWeekOf(it.date.toLocalDate()).map {
                         DiaryOverviewViewModel.Action.Steps.Internal.SetStepsEntriesForWeek(it)
                     }
 
-                Observable.merge(setSelectedDate, getStepsForSelectedDate, getStepsEntriesForForWeek)
+                Observable.merge(setSelectedDate, getStepsForSelectedDate, getStepsEntriesForWeek)
             }
 
         return listOf(saveStepsCount, configured, stepsDataForSelectedDate)

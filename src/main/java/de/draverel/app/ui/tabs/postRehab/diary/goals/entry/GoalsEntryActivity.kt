@@ -56,7 +56,7 @@ class GoalsEntryActivity : Hilt_GoalsEntryActivity() {
         val goals = mutableListOf<TextView>()
         (1.until(6)).forEach {
             val btnNotReached = "button_not_reached_$it"
-            val btnSeminms = "button_semi_reached_$it"
+            val btnSemiReached = "button_semi_reached_$it"
             val btnReached = "button_reached_$it"
             val title = "button_title_$it"
             // each button is tagged with (value, goal row)
@@ -67,7 +67,7 @@ class GoalsEntryActivity : Hilt_GoalsEntryActivity() {
                     }
                 )
                 add(
-                    findViewById<Button>(resources.getIdentifier(btnSeminms, "id", packageName)).apply {
+                    findViewById<Button>(resources.getIdentifier(btnSemiReached, "id", packageName)).apply {
                         tag = 2 to it
                     }
                 )

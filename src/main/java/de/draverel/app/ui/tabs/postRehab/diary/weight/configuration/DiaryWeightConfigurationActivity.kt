@@ -268,14 +268,14 @@ class DiaryWeightConfigurationActivity : Hilt_DiaryWeightConfigurationActivity()
      * contains() includes both bounds, and the warnings show only for values beyond them.
      */
     private fun isValidHeight(height: Float?) = height != null && InputLimits.heightRange.contains(height)
-    private fun getHeightWarning(heightCasted: Float?): CharSequence? {
-        return if (heightCasted != null) {
-            if (heightCasted > InputLimits.heightRange.endInclusive) {
+    private fun getHeightWarning(height: Float?): CharSequence? {
+        return if (height != null) {
+            if (height > InputLimits.heightRange.endInclusive) {
                 String.format(
                     getString(R.string.height_warning_upper_limit),
                     InputLimits.heightRange.endInclusive.toInt()
                 )
-            } else if (heightCasted < InputLimits.heightRange.start) {
+            } else if (height < InputLimits.heightRange.start) {
                 String.format(
                     getString(R.string.height_warning_lower_limit),
                     InputLimits.heightRange.start.toInt()
