@@ -39,30 +39,30 @@ object LegacyClinicAPI {
             .sslSocketFactory(context.resources.openRawResource(caRessource).use { getSslSocketFactory(it) })
             .executor(Dispatchers.Default.asExecutor())
         // Every call made through the returned stub passes through authorizationInterceptor.
-        val channelBuilderWithAuth = ClientInterceptors.intercept(platformChannelBuilder.build(), authorizationInterceptor)
-        return TherapyPlanServiceGrpcKt.TherapyPlanServiceCoroutineStub(channelBuilderWithAuth)
+        val authorizedChannel = ClientInterceptors.intercept(platformChannelBuilder.build(), authorizationInterceptor)
+        return TherapyPlanServiceGrpcKt.TherapyPlanServiceCoroutineStub(authorizedChannel)
     }
 
 
-    private fun getSslSocketFactory(testCa: InputStream?): SSLSocketFactory {
-        if (testCa == null) {
+    private fun getSslSocketFactory(caCertificate: InputStream?): SSLSocketFactory {
+        if (caCertificate == null) {
             return SSLSocketFactory.getDefault() as SSLSocketFactory
         }
 
         val sslContext = SSLContext.getInstance("TLS")
         // The store holds only the given CA, so only servers whose chain leads to it pass. The
         // null key managers mean no client certificate is sent.
-        sslContext.init(null, getTrustManagers(testCa), null)
+        sslContext.init(null, getTrustManagers(caCertificate), null)
         return sslContext.socketFactory
     }
 
-    private fun getTrustManagers(testCa: InputStream): Array<TrustManager> {
+    private fun getTrustManagers(caCertificate: InputStream): Array<TrustManager> {
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
         // load(null) creates an empty store; setCertificateEntry on a store that was never loaded
         // throws KeyStoreException.
         keyStore.load(null) // Initializes with nulls
         val certificateFactory = CertificateFactory.getInstance("X.509")
-        val ca = certificateFactory.generateCertificate(testCa) as X509Certificate
+        val ca = certificateFactory.generateCertificate(caCertificate) as X509Certificate
         keyStore.setCertificateEntry(ca.subjectX500Principal.getName("RFC2253"), ca)
 
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -70,9 +70,9 @@ class EntryReminder(
             // The stored seconds are scaled to milliseconds. Days are counted by calendar date in
             // the system zone, so an entry from last Monday checked this Monday gives 7, which is
             // not this week.
-            val lastWeightEntryDate = Instant.ofEpochMilli(Date(date).time * 1000)
+            val entryDate = Instant.ofEpochMilli(Date(date).time * 1000)
                 .atZone(ZoneId.systemDefault()).toLocalDate()
-            val difference = ChronoUnit.DAYS.between(lastWeightEntryDate, now)
+            val difference = ChronoUnit.DAYS.between(entryDate, now)
             difference < 7
         } else {
             // A missing date counts as entered, so having no weight entries never triggers the

@@ -18,7 +18,7 @@ interface GoalEntryRepository {
 
     fun selectAll(): Observable<List<GoalEntry>>
 
-    fun selectByGoalEntry(goalEntryId: Long): Observable<List<GoalEntry>>
+    fun selectByGoalEntry(goalId: Long): Observable<List<GoalEntry>>
 
     fun selectById(id: Long): Observable<GoalEntry>
 
@@ -64,9 +64,9 @@ interface GoalEntryRepository {
                 .mapToList()
         }
 
-        override fun selectByGoalEntry(goalEntryId: Long): Observable<List<GoalEntry>> {
+        override fun selectByGoalEntry(goalId: Long): Observable<List<GoalEntry>> {
             return goalEntryQueries
-                .forGoalEntry(goalEntryId)
+                .forGoalEntry(goalId)
                 .asObservable(Schedulers.io())
                 .mapToList()
         }

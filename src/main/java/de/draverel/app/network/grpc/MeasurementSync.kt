@@ -74,15 +74,15 @@ class MeasurementSync constructor(
     private suspend fun modernSync(): Result {
         // A logged-out user counts as success, so nothing is synced and the work is not retried.
         if (!authenticator.isLoggedIn()) return Result.success()
-        val rehabStart = GetRehabRequest.newBuilder()
+        val rehabRequest = GetRehabRequest.newBuilder()
             .setMetaData(authenticator.getMetadataForUser()).build()
-        val rehabStartResponse = therapyPlanService.getRehab(rehabStart)
+        val rehabResponse = therapyPlanService.getRehab(rehabRequest)
         // Errors are only logged and the body is still read. An unset date carries month 0, which
         // makes LocalDateTime.of throw; doWork then returns failure.
-        if (rehabStartResponse.hasErrors())
-            Log.d("MeasurementSync", rehabStartResponse.errors.toString())
+        if (rehabResponse.hasErrors())
+            Log.d("MeasurementSync", rehabResponse.errors.toString())
 
-        val body = rehabStartResponse.body
+        val body = rehabResponse.body
         // The date is taken as local midnight in the device zone. UTC is only the preferred
         // offset, used when that local time is ambiguous at a DST change.
         val rehabStartDate = ZonedDateTime.ofLocal(
@@ -112,7 +112,7 @@ class MeasurementSync constructor(
 
         // This asks for the widest window: 0 s (1970-01-01T00:00Z) to Int.MAX_VALUE = 2147483647 s
         // (2038-01-19T03:14:07Z).
-        val getEvents = GetCalendarRequest.newBuilder()
+        val calendarRequest = GetCalendarRequest.newBuilder()
             .setMetaData(authenticator.getMetadataForUser())
             .setStart(
                 Timestamp.newBuilder().setSeconds(0).build()
@@ -121,12 +121,12 @@ class MeasurementSync constructor(
                 Timestamp.newBuilder().setSeconds(Int.MAX_VALUE.toLong()).build()
             )
             .build()
-        val eventsList: GetCalendarResponseBody = eventsService.getCalendar(getEvents).body
+        val calendarBody: GetCalendarResponseBody = eventsService.getCalendar(calendarRequest).body
         // Events and MOTDs go to the repository as one list. await suspends until the sync
         // completes and rethrows its error.
         appointmentRepository.synchroniseLocalEvents(
-            (eventsList.eventsList.map { getLocalEvent(it) } +
-                    eventsList.motdsList.map { getLocalEvent(it) })
+            (calendarBody.eventsList.map { getLocalEvent(it) } +
+                    calendarBody.motdsList.map { getLocalEvent(it) })
         ).await()
         return Result.success()
     }

@@ -34,7 +34,7 @@ fun getLocalEvent(event: Event): AppointmentRepository.LocalEvent {
     val location = event.location
     // Staff named exactly "Service" are left out. The rest become "salutation name", joined with
     // ", ", or "" when none remain.
-    val staffList = event.staffList.filter { staff -> staff.name != "Service" }
+    val staffNames = event.staffList.filter { staff -> staff.name != "Service" }
         .joinToString(transform = { staff -> "${staff.salutation} ${staff.name}" })
     return AppointmentRepository.LocalEvent(
         eventStartDate,
@@ -42,7 +42,7 @@ fun getLocalEvent(event: Event): AppointmentRepository.LocalEvent {
         name,
         description,
         location,
-        staffList,
+        staffNames,
         false
     )
 }

@@ -29,14 +29,14 @@ class SectionSync constructor(
     workerParams: WorkerParameters,
     private val authenticator: Authenticator,
     private val instructionStub: SolvaRoContentServiceGrpcKt.SolvaRoContentServiceCoroutineStub,
-    private val downloadService: DownloadStore
+    private val downloadStore: DownloadStore
 ) : CoroutineWorker(context, workerParams) {
 
     interface SectionSyncFactory {
         fun create(
             authenticator: Authenticator,
             instructionStub: SolvaRoContentServiceGrpcKt.SolvaRoContentServiceCoroutineStub,
-            downloadService: DownloadStore
+            downloadStore: DownloadStore
         ): SectionSync
     }
 
@@ -60,7 +60,7 @@ class SectionSync constructor(
             tmp.renameTo(cache)
             sections.flatMap { it.allImageFiles() }
                 .filter { !it.hasFile(applicationContext) }
-                .forEach { downloadService.actions.accept(DownloadStore.Action.StartDownload(it)) }
+                .forEach { downloadStore.actions.accept(DownloadStore.Action.StartDownload(it)) }
             Result.success()
         } catch (e: Exception) {
             Log.d("SectionSync", e.toString())

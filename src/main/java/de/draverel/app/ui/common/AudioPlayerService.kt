@@ -50,7 +50,7 @@ class AudioPlayerService : Service() {
     }
 
     private fun startPlayer(): ExoPlayer {
-        val player1 = ExoPlayer.Builder(this).build().also {
+        val newPlayer = ExoPlayer.Builder(this).build().also {
             val dataSourceFactory = DefaultDataSource.Factory(this)
             val mediaSourceFactory = ProgressiveMediaSource.Factory(dataSourceFactory)
             val mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(parameters.videoUri))
@@ -119,12 +119,12 @@ class AudioPlayerService : Service() {
                 }).build()
         // Hides the stop button in the notification.
         playerNotificationManager.setUseStopAction(false)
-        playerNotificationManager.setPlayer(player1)
+        playerNotificationManager.setPlayer(newPlayer)
 
         // Both fields are set here so releasePlayer can detach this manager from the player.
         this.playerNotificationManager = playerNotificationManager
-        player = player1
-        return player1
+        player = newPlayer
+        return newPlayer
     }
 
     override fun onDestroy() {

@@ -32,10 +32,10 @@ class TrainingCategoryStatusView(context: Context, attributes: AttributeSet? = n
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Stroke width follows the parent's height, so the parent must be a View.
-        val thisView = this.parent as View
+        val parentView = this.parent as View
 
         // A 300 px parent at density 2 gives 300 × 2 × 0.02 = 12 px.
-        val ringWidth = thisView.height * resources.displayMetrics.density * 0.02F
+        val ringWidth = parentView.height * resources.displayMetrics.density * 0.02F
 
         // Inset by half the stroke so the ring isn't clipped at the view edges.
         margin = ringWidth * 0.5F

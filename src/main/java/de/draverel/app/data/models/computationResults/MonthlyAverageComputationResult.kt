@@ -15,16 +15,16 @@ data class MonthlyAverageComputationResult(
         monthSum: MonthSum,
         currentDate: LocalDateTime? = null
     ) : this(0.0, 0, 0, currentDate) {
-        // year and month must be set before value, because getDaysInMonth reads them.
+        // year and month must be set before value, because daysInMonth reads them.
         year = monthSum.year
         month = monthSum.monthOrdinal
         // Long divided by Double gives a Double: 300 over a 30-day month gives 10.0.
-        value = (monthSum.sum / getDaysInMonth)
+        value = (monthSum.sum / daysInMonth)
         totalActivitiesThisMonth = monthSum.sum
     }
 
     // For the current month only the days elapsed so far are counted
-    val getDaysInMonth: Double
+    val daysInMonth: Double
         get() {
             val current = currentDate ?: LocalDateTime.now()
             if (current.year == year && current.month.value == month) {
@@ -43,7 +43,7 @@ data class MonthlyAverageComputationResult(
     val forWeeks: MonthlyAverageComputationResult
         get() {
             return MonthlyAverageComputationResult(
-                    if (getDaysInMonth < 7) totalActivitiesThisMonth.toDouble() else value * 7,
+                    if (daysInMonth < 7) totalActivitiesThisMonth.toDouble() else value * 7,
                     month,
                     year
             )

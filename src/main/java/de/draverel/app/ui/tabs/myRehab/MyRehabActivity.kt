@@ -86,8 +86,8 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
         // without stacking duplicate handlers.
         myRehabViewModel.state.observeOn(
             AndroidSchedulers.mainThread()
-        ).autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe { appBundle ->
-            binding.myRehabGeneralInformation.visibility = if ((appBundle.selectedClinic(this)?.hideGeneralNotes == false)) {
+        ).autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe { state ->
+            binding.myRehabGeneralInformation.visibility = if ((state.selectedClinic(this)?.hideGeneralNotes == false)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -95,13 +95,13 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
 
             // The list shows at most the first 4 appointments, while the count text uses the full
             // size: with 7 appointments, 4 rows are listed and the text reports 7.
-            adapter.setAppointments(appBundle.appointments.take(4))
+            adapter.setAppointments(state.appointments.take(4))
 
             if (authenticator.isLoggedIn()) {
                 binding.myAppointmentCard.visibility = View.VISIBLE
                 binding.moreDetailsButton.visibility = View.VISIBLE
 
-                if (appBundle.appointments.isEmpty()) {
+                if (state.appointments.isEmpty()) {
                     binding.myAppointmentsAppointmentView.displayedChildId =
                         R.id.no_more_appointments_today
                     binding.noMoreAppointmentsToday.text =
@@ -110,16 +110,16 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
                     binding.myAppointmentsAppointmentView.displayedChildId =
                         R.id.appointments_today
 
-                    appBundle.appointments.size.let {
+                    state.appointments.size.let {
                         binding.appointmentsCountText.text =
                             resources.getQuantityString(R.plurals.my_rehab_x_appointments, it, it)
                     }
                 }
 
-                if (appBundle.motdCount > 0) {
+                if (state.motdCount > 0) {
                     binding.myAppointmentsMotdView.displayedChildId = R.id.motd_available_view
 
-                    appBundle.motdCount.let {
+                    state.motdCount.let {
                         binding.motdCountText.text =
                             resources.getQuantityString(R.plurals.my_rehab_x_motd, it, it)
                     }
@@ -160,7 +160,7 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
 
         // Keeps only ids that resolve to a clinic, because `?.let { true } != null` is true
         // exactly when getClinicById is non-null. The lookup runs again in map.
-        val currentSelectedClinicId = selectedClinicPreference.asObservable()
+        val selectedClinic = selectedClinicPreference.asObservable()
             .filter {
                 Clinic.getClinicById(
                     this,
@@ -172,13 +172,13 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
 
         // Each button opens the matching link of the currently selected clinic
         Observable.merge(
-            binding.myRehabHandoutButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.handouts.orEmpty() }) { _, it -> it }
+            binding.myRehabHandoutButton.clicks().withLatestFrom(selectedClinic.map { it?.handouts.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabOnSiteButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.onSite.orEmpty() }) { _, it -> it }
+            binding.myRehabOnSiteButton.clicks().withLatestFrom(selectedClinic.map { it?.onSite.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabMenuButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.mealPlan.orEmpty() }) { _, it -> it }
+            binding.myRehabMenuButton.clicks().withLatestFrom(selectedClinic.map { it?.mealPlan.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
-            binding.myRehabInformationButton.clicks().withLatestFrom(currentSelectedClinicId.map { it?.patientInformation.orEmpty() }) { _, it -> it }
+            binding.myRehabInformationButton.clicks().withLatestFrom(selectedClinic.map { it?.patientInformation.orEmpty() }) { _, it -> it }
                 .map { it.trim() },
         ).observeOn(AndroidSchedulers.mainThread()).autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe {
             // A missing link becomes an empty string through orEmpty, and a blank one is ignored

@@ -182,10 +182,10 @@ class PostRehabActivity : Hilt_PostRehabActivity() {
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(AndroidLifecycleScopeProvider.from(this@PostRehabActivity)))
-            .subscribe { slideCount ->
-                binding.badge.isVisible = slideCount > 0
+            .subscribe { badgeCount ->
+                binding.badge.isVisible = badgeCount > 0
                 // The number is set even for zero; it only shows when the badge is visible.
-                binding.badgeNumber.text = "$slideCount"
+                binding.badgeNumber.text = "$badgeCount"
             }
 
         Observable

@@ -39,12 +39,12 @@ class CalendarAdapter (var context: Context, var clickListener: CalendarClickLis
      */
     fun getFocus(day: LocalDateTime): Int {
         // weeks start on Monday
-        val num = when(day.dayOfWeek) {
+        val daysSinceMonday = when(day.dayOfWeek) {
             DayOfWeek.MONDAY -> 0
             else -> day.dayOfWeek.ordinal
         }
-        val firstDayOfWeek = items.indexOf(LocalDateTime.of(day.toLocalDate(), LocalTime.MIDNIGHT))
-        return firstDayOfWeek - num
+        val dayIndex = items.indexOf(LocalDateTime.of(day.toLocalDate(), LocalTime.MIDNIGHT))
+        return dayIndex - daysSinceMonday
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

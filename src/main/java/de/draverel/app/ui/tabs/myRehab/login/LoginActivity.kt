@@ -229,7 +229,7 @@ class LoginActivity : Hilt_LoginActivity() {
             dialogBuilder.setPositiveButton(getString(R.string.ok)) { dialog, _ ->
                 ActivityCompat.requestPermissions(
                     this,
-                    arrayOf(permission.CAMERA), OPEN_CHOOSER
+                    arrayOf(permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
                 )
                 dialog.cancel()
             }
@@ -273,7 +273,7 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The only permission requested here is the camera. grantResults can be empty if the
         // request was interrupted, which counts as a denial.
-        if (requestCode == OPEN_CHOOSER) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
                 Log.d("Camera", "Permission has been granted by user")
                 // On a grant, the activity restarts with its own intent so the scanner starts up
@@ -333,13 +333,13 @@ class LoginActivity : Hilt_LoginActivity() {
         dialogBuilder.setTitle(getString(R.string.enter_pin))
         dialogBuilder.setMessage(getString(R.string.insert_pin))
         // set the custom layout
-        val customQRView = EditText(this)
-        dialogBuilder.setView(customQRView)
+        val pinInput = EditText(this)
+        dialogBuilder.setView(pinInput)
         dialogBuilder.setPositiveButton(getString(R.string.ok)) { dialog, _ ->
             viewModel.actions.accept(
                 LoginViewModel.Action.StartLegacyLogin(
                     qrCode,
-                    customQRView.text.toString()
+                    pinInput.text.toString()
                 )
             )
             dialog.cancel()
@@ -349,7 +349,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         dialogBuilder.create().show()
         // Focus is requested after show() so the PIN field is ready for typing right away.
-        customQRView.requestFocus()
+        pinInput.requestFocus()
     }
 
     companion object {
@@ -358,7 +358,7 @@ class LoginActivity : Hilt_LoginActivity() {
          * This is the request code for the camera permission, checked in
          * onRequestPermissionsResult.
          */
-        private const val OPEN_CHOOSER = 1024
+        private const val CAMERA_PERMISSION_REQUEST_CODE = 1024
 
         /**
          * Matches anywhere in the string, not just the whole string. The pattern is digits, a

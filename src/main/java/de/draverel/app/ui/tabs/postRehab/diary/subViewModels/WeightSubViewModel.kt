@@ -120,8 +120,8 @@ class WeightSubViewModel(
         val bmi: Int
             get() {
                 // With no entries the BMI is computed from a weight of 0.
-                val latestWeightEntry: Float = latestWeightEntry?.weight ?: 0F
-                return calculateBMI(height, latestWeightEntry)
+                val latestWeight: Float = latestWeightEntry?.weight ?: 0F
+                return calculateBMI(height, latestWeight)
             }
 
         val calculatedWeightEntries: List<Entry>

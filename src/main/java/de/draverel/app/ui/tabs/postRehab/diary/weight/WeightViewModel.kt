@@ -34,7 +34,7 @@ import kotlin.math.abs
 fun calculatePerfectWeightRange(gender: String, height: Int): Pair<String, String> {
     val lowerBound: Int
     val upperBound: Int
-    val correctedSize = height.toFloat() / 100
+    val heightInMetres = height.toFloat() / 100
 
     // Set lower and upper margins of the calculation according to user's sex
     when (gender) {
@@ -54,7 +54,7 @@ fun calculatePerfectWeightRange(gender: String, height: Int): Pair<String, Strin
     df.roundingMode = RoundingMode.CEILING
 
     // returns calculated pair of values, the data is shown in the format of "XX,X"
-    return Pair(df.format(lowerBound * correctedSize.pow(2)).replace('.',','), df.format(upperBound * correctedSize.pow(2)).replace('.',','))
+    return Pair(df.format(lowerBound * heightInMetres.pow(2)).replace('.',','), df.format(upperBound * heightInMetres.pow(2)).replace('.',','))
 }
 
 fun Float.germanize(): String {
@@ -256,10 +256,9 @@ class WeightViewModel
             val isOnboarding: Boolean,
         ) {
             /**
-             * Despite the name, this checks for positive values, since 0 means unset both here and
-             * in merger's filters.
+             * Checks for positive values, since 0 means unset both here and in merger's filters.
              */
-            val preferencesNotNull: Boolean
+            val preferencesSet: Boolean
                 get() =
                     (height ?: 0) > 0 &&
                         (startWeight ?: 0F) > 0F &&

@@ -289,7 +289,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
         // This stream is not subscribed here. It is merged into the delete stream at the end of
         // onStart, so start and delete actions reach downloadStore.actions through one
         // subscription.
-        val clicks = Observable.merge(binding.videoDownloadButtonDetail.clicks(), imageViewClick)
+        val startDownloadActions = Observable.merge(binding.videoDownloadButtonDetail.clicks(), imageViewClick)
             .withLatestFrom(viewModel.state) { _, state -> state }
             .filter { it.downloadable(this) }
             .flatMap { state ->
@@ -360,7 +360,7 @@ class InstructionDetailActivity : Hilt_InstructionDetailActivity() {
                     ?: Observable.empty<MediaFile>()
             }
             .map { DownloadStore.Action.DeleteDownload(it) }
-            .let { Observable.merge(clicks, it) }
+            .let { Observable.merge(startDownloadActions, it) }
             .observeOn(AndroidSchedulers.mainThread())
             .to(autoDisposable(from(this)))
             .subscribe(downloadStore.actions)

@@ -105,13 +105,13 @@ class InstructionListAdapter(
 
             if (showFavoriteButton) {
                 // Filled heart for favourites, outline heart otherwise.
-                val approvedIcon = AppCompatResources.getDrawable(context, R.drawable.ic_heart_filled)
-                val waitingIcon = AppCompatResources.getDrawable(context, R.drawable.ic_heart)
+                val favoriteIcon = AppCompatResources.getDrawable(context, R.drawable.ic_heart_filled)
+                val notFavoriteIcon = AppCompatResources.getDrawable(context, R.drawable.ic_heart)
                 binder.instructionListItemFavoriteButton.setImageDrawable(
                     if (!item.favorite) {
-                        waitingIcon
+                        notFavoriteIcon
                     } else {
-                        approvedIcon
+                        favoriteIcon
                     }
                 )
             } else {

@@ -28,7 +28,7 @@ class ComplaintsConfigurationAdapter(var context: Context): RecyclerView.Adapter
     val clickEvents: Observable<Complaint> = clickSubject
 
 
-    inner class GoalsViewHolder(val binder: SelectableItemViewBinding): RecyclerView.ViewHolder(binder.root),  View.OnClickListener {
+    inner class ComplaintViewHolder(val binder: SelectableItemViewBinding): RecyclerView.ViewHolder(binder.root),  View.OnClickListener {
         private var checklistItem: Complaint? = null
 
         init {
@@ -76,14 +76,14 @@ class ComplaintsConfigurationAdapter(var context: Context): RecyclerView.Adapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binder = SelectableItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return GoalsViewHolder(binder)
+        return ComplaintViewHolder(binder)
     }
 
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as ComplaintsConfigurationAdapter.GoalsViewHolder).bindTo(item, position)
+        (holder as ComplaintsConfigurationAdapter.ComplaintViewHolder).bindTo(item, position)
     }
 
 

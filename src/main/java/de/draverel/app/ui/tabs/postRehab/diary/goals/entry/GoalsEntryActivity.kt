@@ -114,7 +114,7 @@ class GoalsEntryActivity : Hilt_GoalsEntryActivity() {
                     // (value, row)). A bare (value, row) tag would fail the Long cast.
                     @Suppress("UNCHECKED_CAST")
                     (btn.tag as Pair<Long, Pair<Int, Int>>).let { tag ->
-                        val fieldId = tag.first
+                        val goalId = tag.first
                         // value is 1 to 3 (not reached, semi reached, reached), and buttonGroup is
                         // the row 1 to 5.
                         val (value, buttonGroup) = tag.second
@@ -122,7 +122,7 @@ class GoalsEntryActivity : Hilt_GoalsEntryActivity() {
                             GoalsEntryViewModel.Action.SelectGoalEntryValue(
                                 GoalEntry(
                                     -1,
-                                    fieldId,
+                                    goalId,
                                     value.toLong(),
                                     getOriginalDate().toEpochSecond()
                                 )

@@ -30,7 +30,7 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = if(isOverview) {
             val binder = GoalsChartOverviewViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            ChecklistEntriesVerticalViewHolder(binder)
+            GoalsChartVerticalViewHolder(binder)
         } else {
             val binder = GoalsChartViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             GoalsChartViewHolder(binder)
@@ -54,7 +54,7 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         if (holder.itemViewType == VERTICAL_VIEW_HOLDER_TYPE)
-            (holder as ChecklistEntriesVerticalViewHolder).bindTo(item)
+            (holder as GoalsChartVerticalViewHolder).bindTo(item)
         else
             (holder as GoalsChartViewHolder).bindTo(item)
     }
@@ -93,7 +93,7 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
     }
 
 
-    inner class ChecklistEntriesVerticalViewHolder(binding: GoalsChartOverviewViewBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+    inner class GoalsChartVerticalViewHolder(binding: GoalsChartOverviewViewBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         private var item: ConstraintLayout
         private var goalChartEntry: GoalChartEntry? = null
         val binder: GoalsChartOverviewViewBinding

@@ -99,12 +99,12 @@ class DiaryOverviewCalendarAdapter(
         // weekList is only assigned in onAttachedToRecyclerView, so view holders must not be
         // created before the adapter is attached.
         binding.root.layoutParams.width = weekList.measuredWidth / 7
-        return AppointmentsViewHolder(binding)
+        return DayViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = items[position]
-        (holder as AppointmentsViewHolder).bindTo(currentItem, position)
+        (holder as DayViewHolder).bindTo(currentItem, position)
     }
 
     /**
@@ -119,7 +119,7 @@ class DiaryOverviewCalendarAdapter(
         } else 0
     }
 
-    inner class AppointmentsViewHolder(private val itemBinding: DiaryCalendarItemViewBinding) :
+    inner class DayViewHolder(private val itemBinding: DiaryCalendarItemViewBinding) :
         RecyclerView.ViewHolder(itemBinding.root), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)

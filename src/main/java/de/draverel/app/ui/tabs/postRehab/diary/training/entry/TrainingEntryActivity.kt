@@ -226,12 +226,12 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                 }
             // withLatestFrom drops clicks that arrive before the view model state has emitted
             // anything.
-            val selectedCalendar: Observable<ZonedDateTime> =
+            val dateFieldClicks: Observable<ZonedDateTime> =
                 inputDate.clicks()
                     .withLatestFrom(viewModel.state.map { it.selectedDate }) { _, date -> date }
                     .observeOn(AndroidSchedulers.mainThread())
 
-            selectedCalendar.autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity)).subscribe { date ->
+            dateFieldClicks.autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity)).subscribe { date ->
                 val calendar = Calendar.getInstance()
                 // Calendar months run 0–11 while ZonedDateTime.monthValue runs 1–12, so March (3)
                 // becomes 2 here. Without the -1 the picker would open one month late.
@@ -346,15 +346,15 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(this@TrainingEntryActivity))
-                .subscribe { enableIntensity ->
+                .subscribe { isEditable ->
                     intensityButtonMap.values.forEach {
-                        it.isEnabled = enableIntensity
-                        it.alpha = if (enableIntensity) {
+                        it.isEnabled = isEditable
+                        it.alpha = if (isEditable) {
                             1f
                         } else 0.3f
                     }
-                    inputDuration.isEnabled = enableIntensity
-                    inputDate.isEnabled = enableIntensity
+                    inputDuration.isEnabled = isEditable
+                    inputDate.isEnabled = isEditable
                 }
 
             viewModel.state
@@ -414,7 +414,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                         }
                 }
 
-            val actionStream: Observable<TrainingEntryViewModel.Action> = Observable.merge(
+            val moodActionStream: Observable<TrainingEntryViewModel.Action> = Observable.merge(
                 listOf(
                     neutralButton.clicks().map { Mood.Neutral },
                     badButton.clicks().map { Mood.Bad },
@@ -432,7 +432,7 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
             // SetInitialData(intent) always reaches the view model before any user action from
             // these streams. Because this runs in onStart, it is sent again on every start.
             Observable.merge(
-                actionStream,
+                moodActionStream,
                 intensityActionStream,
                 durationInputFiltered,
                 complaintInputFiltered

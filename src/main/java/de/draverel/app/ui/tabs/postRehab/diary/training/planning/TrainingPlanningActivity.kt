@@ -29,7 +29,7 @@ import org.threeten.bp.DayOfWeek
 class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
 
     private lateinit var binding: TrainingPlanningActivityBinding
-    private var selectedTrainingsId: Long? = null
+    private var selectedTrainingId: Long? = null
 
     private val selectionViewModel by viewModels<TrainingSelectionViewModel>()
     private val viewModel by viewModels<TrainingPlanningViewModel>()
@@ -55,14 +55,14 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
         intent.extras?.let {
             // When extras exist but lack this key, getLong returns 0, so the id is then non-null
             // and the selection list is skipped.
-            selectedTrainingsId = it.getLong("selectedTrainingId")
+            selectedTrainingId = it.getLong("selectedTrainingId")
         }
 
         setContentView(binding.root)
 
         // A null id means no training was preselected, so the flow starts at the list; otherwise
         // it opens straight on the details page.
-        if (selectedTrainingsId == null) {
+        if (selectedTrainingId == null) {
             showTrainingSelection()
         } else {
             showEnterDetails()
@@ -87,8 +87,8 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
                     finish()
                 }
                 R.id.enter_details -> {
-                    if (selectedTrainingsId == null)
-                        viewModel.actions.accept(TrainingPlanningViewModel.Action.ResetDetailScreen(selectedTrainingsId))
+                    if (selectedTrainingId == null)
+                        viewModel.actions.accept(TrainingPlanningViewModel.Action.ResetDetailScreen(selectedTrainingId))
                     else
                         finish()
                 }
@@ -222,13 +222,13 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
             TrainingPlanningViewModel.Action.SelectIntensity(it)
         }
         val back = binding.enterDetails.toolbarTrainingDetails.toolbarBackButton.clicks().map {
-            TrainingPlanningViewModel.Action.ResetDetailScreen(selectedTrainingsId)
+            TrainingPlanningViewModel.Action.ResetDetailScreen(selectedTrainingId)
         }
 
         // startWithElement sends the preselected id first on every start, before any user event.
         Observable.mergeArray(selectWeekday, duration, intensity, back)
             .startWithElement(
-                TrainingPlanningViewModel.Action.SelectTrainingById(selectedTrainingsId)
+                TrainingPlanningViewModel.Action.SelectTrainingById(selectedTrainingId)
             )
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this))
@@ -274,7 +274,7 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
         // The selection view model also gets the preselected id first, so both view models start
         // from the same training.
         Observable.merge(trainingAdapter.clickEvents.map { TrainingSelectionViewModel.Action.SelectTraining(it) }, cancel)
-            .startWithElement(TrainingSelectionViewModel.Action.SelectTrainingById(selectedTrainingsId))
+            .startWithElement(TrainingSelectionViewModel.Action.SelectTrainingById(selectedTrainingId))
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this))
             .subscribe {

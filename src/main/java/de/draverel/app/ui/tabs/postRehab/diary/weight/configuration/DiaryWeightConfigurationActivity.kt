@@ -125,7 +125,7 @@ class DiaryWeightConfigurationActivity : Hilt_DiaryWeightConfigurationActivity()
         // empty. Because take(1) comes before the blank check, a filled field drops the prefill
         // for this start instead of postponing it, so the user's edits are not overwritten.
         viewModel.state.filter {
-            it.preferencesNotNull
+            it.preferencesSet
         }.take(1).filter {
             binding.heightInput.text.isNullOrBlank()
         }.observeOn(AndroidSchedulers.mainThread())
