@@ -87,7 +87,7 @@ class ComplaintsEntryActivity : Hilt_ComplaintsEntryActivity() {
                                 ComplaintEntry(
                                         id=-1,
                                         complaintId = progress.complaint.id.toString().toLong(),
-                                        complaintValue = progress.progressval.toLong(),
+                                        complaintValue = progress.progressValue.toLong(),
                                         date = getOriginalDate().toEpochSecond()
                                 )
                         ))

@@ -23,7 +23,7 @@ class ComplaintsEntryAdapter(
      * Pairs a complaint with the progress chosen on its slider, which starts at 0.
      */
     inner class ComplaintWithProgress(var complaint: Complaint){
-        var  progressval : Int =0
+        var  progressValue : Int =0
     }
 
 
@@ -43,12 +43,11 @@ class ComplaintsEntryAdapter(
         init {
 
             binding.root.setOnClickListener(this)
-            val holder = this
             // Stores the slider value on the row's entry, truncated by toInt(). Value 0 bolds the
             // TextView at traversal index 2, and value 3 bolds index 5. Every other TextView is
             // reset to normal.
             binding.complaintSeekBar.addOnChangeListener(Slider.OnChangeListener{ slider: Slider, value: Float, fromUser: Boolean ->
-                complaint.progressval = value.toInt()
+                complaint.progressValue = value.toInt()
 
                 // Highlight the label that matches the selected value
                 binding.complaintItems.allViews.filter { it is TextView }.map { it as TextView}.forEachIndexed{ index, textView ->
@@ -79,7 +78,7 @@ class ComplaintsEntryAdapter(
 
             // The slider's tag holds the complaint id of the row it is bound to.
             binder.complaintSeekBar.tag = item.complaint.id
-            binder.complaintSeekBar.value = item.progressval.toFloat()
+            binder.complaintSeekBar.value = item.progressValue.toFloat()
 
         }
     }
