@@ -51,12 +51,10 @@ class DownloadStore(
             val startActions =
                 shared.ofType(Action.StartDownload::class.java)
                     .map { Action.InternalAction.ShouldDownload(it.downloadableFile) }
-                    .map { it as Action }
 
             val deleteActions =
                 shared.ofType(Action.DeleteDownload::class.java)
                     .compose(deleteDownload())
-                    .map { it as Action }
 
             Observable.merge(
                 startActions,

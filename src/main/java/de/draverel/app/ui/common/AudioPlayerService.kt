@@ -63,8 +63,8 @@ class AudioPlayerService : Service() {
         // receives.
         val playerNotificationManager = PlayerNotificationManager.Builder(
                 this
-                , 1
-                , "ForegroundServiceChannel"
+                , VideoActivity.NOTIFICATION_ID
+                , VideoActivity.CHANNEL_ID
         )
                 .setChannelNameResourceId(R.string.exo_download_notification_channel_name)
                 .setChannelDescriptionResourceId(R.string.exo_download_notification_channel_name)

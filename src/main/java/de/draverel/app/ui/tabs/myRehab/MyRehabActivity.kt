@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -205,7 +204,7 @@ class MyRehabActivity : Hilt_MyRehabActivity() {
                     R.id.navigation_checklist -> PreRehabActivity::class.java
                     R.id.navigation_app_info -> SettingsActivity::class.java
                     else -> SettingsActivity::class.java
-                } as Class<out AppCompatActivity>
+                }
             }
             .autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe {
                 startActivity(

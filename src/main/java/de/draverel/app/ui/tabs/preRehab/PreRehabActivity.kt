@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
@@ -97,7 +96,7 @@ class PreRehabActivity : Hilt_PreRehabActivity() {
                     R.id.navigation_sections -> PostRehabActivity::class.java
                     R.id.navigation_settings -> SettingsActivity::class.java
                     else -> PreRehabActivity::class.java
-                } as Class<out AppCompatActivity>
+                }
             }
             .autoDispose(AndroidLifecycleScopeProvider.from(this)).subscribe {
                 startActivity(Intent(this, it).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))

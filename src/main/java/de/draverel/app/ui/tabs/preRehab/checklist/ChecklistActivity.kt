@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import de.draverel.app.R
 import de.draverel.app.data.ChecklistEntry
+import de.draverel.app.data.NO_ID
 import de.draverel.app.data.models.Clinic
 import de.draverel.app.databinding.ChecklistActivityBinding
 import de.draverel.app.extensions.showURL
@@ -190,7 +191,7 @@ class ChecklistActivity : Hilt_ChecklistActivity() {
                     viewModel.actions.accept(
                         ChecklistViewModel.Action.SaveEntry(
                             ChecklistEntry(
-                                -1,
+                                NO_ID,
                                 resources.getString(R.string.checklist_header_custom_entries),
                                 input.text.toString(),
                                 false,

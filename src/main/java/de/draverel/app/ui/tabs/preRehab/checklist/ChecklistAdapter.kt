@@ -150,7 +150,7 @@ class ChecklistAdapter(
         override fun onClick(view: View?) {
             // -1 means the row is being removed or the list is mid-update, so there is no item to
             // act on.
-            if (bindingAdapterPosition == -1) return
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
             val item = items[bindingAdapterPosition] as ListItem.ChecklistEntryItem
 

@@ -1,5 +1,6 @@
 package de.draverel.app.ui.tabs.postRehab.diary.subViewModels
 
+import de.draverel.app.data.NO_ID
 import de.draverel.app.data.StepsEntry
 import de.draverel.app.data.models.enums.Card
 import de.draverel.app.data.models.enums.StepsEntrySource
@@ -126,7 +127,7 @@ class StepsSubViewModel @Inject constructor(val stepsEntryRepository: StepsEntry
         ObservableTransformer { upstream ->
             upstream
                 .flatMapSingle { click ->
-                    stepsEntryRepository.create(StepsEntry(-1, click.date, StepsEntrySource.Manual, click.count))
+                    stepsEntryRepository.create(StepsEntry(NO_ID, click.date, StepsEntrySource.Manual, click.count))
                 }
                 .map<DiaryOverviewViewModel.Action> { DiaryOverviewViewModel.Action.Steps.Internal.StepsCountSaved(it) }
         }

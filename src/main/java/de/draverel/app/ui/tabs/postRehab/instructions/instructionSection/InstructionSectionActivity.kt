@@ -109,7 +109,7 @@ class InstructionSectionActivity : Hilt_InstructionSectionActivity() {
 
         // States without a section emit nothing. distinctUntilChanged compares by equals, so the
         // views are rebound only when the section itself changes.
-        Observable.wrap(viewModel.state)
+        viewModel.state
             .flatMap { state -> state.section?.let { Observable.just(it) } ?: Observable.empty() }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class InstructionSectionActivity : Hilt_InstructionSectionActivity() {
 
         // A null menu list is skipped rather than clearing the adapter, so the last items stay
         // shown.
-        Observable.wrap(viewModel.state)
+        viewModel.state
             .flatMap { state -> state.menuItems(this)?.let { Observable.just(it) } ?: Observable.empty() }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())

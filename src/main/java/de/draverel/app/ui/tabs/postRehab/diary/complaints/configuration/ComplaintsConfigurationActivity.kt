@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.Complaint
 import de.draverel.app.data.InputLimits
+import de.draverel.app.data.NO_ID
 import de.draverel.app.data.models.enums.DisplayMode
 import de.draverel.app.databinding.ComplaintsConfigurationActivityBinding
 import de.draverel.app.extensions.asType
@@ -204,7 +205,7 @@ class ComplaintsConfigurationActivity : Hilt_ComplaintsConfigurationActivity() {
                     viewModel.actions.accept(
                         ComplaintsConfigurationViewModel.Action.SaveEntry(
                             Complaint(
-                                -1L,
+                                NO_ID,
                                 editText.text.toString(),
                                 false,
                                 true

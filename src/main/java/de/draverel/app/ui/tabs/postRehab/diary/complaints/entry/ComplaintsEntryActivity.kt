@@ -10,6 +10,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.ComplaintEntry
+import de.draverel.app.data.NO_ID
 import de.draverel.app.databinding.ComplaintProgressEntryItemViewBinding
 import de.draverel.app.databinding.ComplaintsEntryActivityBinding
 import de.draverel.app.ui.tabs.postRehab.diary.complaints.configuration.ComplaintsConfigurationActivity
@@ -85,8 +86,8 @@ class ComplaintsEntryActivity : Hilt_ComplaintsEntryActivity() {
                     {
                         viewModel.actions.accept(ComplaintsEntryViewModel.Action.SaveComplaintEntry(
                                 ComplaintEntry(
-                                        id=-1,
-                                        complaintId = progress.complaint.id.toString().toLong(),
+                                        id=NO_ID,
+                                        complaintId = progress.complaint.id,
                                         complaintValue = progress.progressValue.toLong(),
                                         date = getOriginalDate().toEpochSecond()
                                 )

@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.Goal
 import de.draverel.app.data.InputLimits
+import de.draverel.app.data.NO_ID
 import de.draverel.app.data.models.enums.DisplayMode
 import de.draverel.app.data.models.enums.DisplayMode.Onboarding
 import de.draverel.app.data.models.enums.DisplayMode.SingleConfiguration
@@ -187,7 +188,7 @@ class GoalsConfigurationActivity : Hilt_GoalsConfigurationActivity() {
                 editText.text.let { editable ->
                     if (!editable.isBlank() && InputLimits.goalTextLengthRange.contains(editable.length)) {
                         viewModel.actions.accept(GoalsConfigurationViewModel.Action.SaveEntry(Goal(
-                            id = -1L,
+                            id = NO_ID,
                             text = editText.text.toString(),
                             checked = false,
                             isCustom = true

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class GoalsConfigurationAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<Goal> = listOf()
     private val clickSubject: PublishSubject<Goal> = PublishSubject.create()
-    val clickEvents = clickSubject as Observable<Goal>
+    val clickEvents: Observable<Goal> = clickSubject
     var allowSettingAnotherEntry = true
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as GoalEntryViewHolder).bindTo(items[position], position)

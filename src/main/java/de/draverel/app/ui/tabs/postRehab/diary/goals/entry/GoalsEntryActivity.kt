@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import de.draverel.app.R
 import de.draverel.app.data.GoalEntry
+import de.draverel.app.data.NO_ID
 import de.draverel.app.databinding.GoalsEntryActivityBinding
 import de.draverel.app.ui.tabs.postRehab.diary.goals.configuration.GoalsConfigurationActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -121,7 +122,7 @@ class GoalsEntryActivity : Hilt_GoalsEntryActivity() {
                         viewModel.actions.accept(
                             GoalsEntryViewModel.Action.SelectGoalEntryValue(
                                 GoalEntry(
-                                    -1,
+                                    NO_ID,
                                     goalId,
                                     value.toLong(),
                                     getOriginalDate().toEpochSecond()

@@ -31,7 +31,7 @@ class StepsOverviewActivity : Hilt_StepsOverviewActivity() {
         }
 
         // Only emit states that carry a chart entry
-        Observable.wrap(viewModel.state)
+        viewModel.state
             .flatMap { state ->
                 state.stepsChartEntry?.let { Observable.just(it) } ?: Observable.empty()
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import de.draverel.app.R
 import de.draverel.app.data.InputLimits
+import de.draverel.app.data.NO_ID
 import de.draverel.app.data.Training
 import de.draverel.app.data.TrainingEntry
 import de.draverel.app.data.models.enums.Intensity
@@ -184,7 +185,7 @@ class TrainingEntryViewModel @Inject constructor(
         observable.flatMapSingle {
             trainingEntryRepository.create(
                 TrainingEntry(
-                    id = -1,
+                    id = NO_ID,
                     trainingId = it.training.id,
                     date = it.date,
                     duration = it.duration,

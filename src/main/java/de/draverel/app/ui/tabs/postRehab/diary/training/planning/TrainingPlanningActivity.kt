@@ -251,7 +251,7 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
             }
 
         // Only pass on states that carry a selected training
-        Observable.wrap(selectionViewModel.state)
+        selectionViewModel.state
             .flatMap { item ->
                 item.training?.let {
                     Observable.just(it)
