@@ -11,8 +11,7 @@ import org.threeten.bp.temporal.ChronoUnit
 fun LocalDateTime.startOfWeek(): LocalDateTime {
     // Monday has ordinal 0, so this steps back to Monday and keeps the time of day; Wednesday
     // 10:00 becomes Monday 10:00.
-    val startOfWeek = this.minusDays(this.dayOfWeek.ordinal.toLong())
-    return startOfWeek
+    return this.minusDays(this.dayOfWeek.ordinal.toLong())
 }
 
 fun LocalDateTime.daysOfWeek(): List<LocalDateTime> {

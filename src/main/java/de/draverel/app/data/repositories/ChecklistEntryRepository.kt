@@ -56,7 +56,6 @@ interface ChecklistEntryRepository {
         }
 
         override fun create(checklistEntry: ChecklistEntry): Single<Long> {
-            checklistEntry.id
             // The id of the passed entry is ignored. The row gets the id the database assigns, and
             // that id is emitted.
             return Single.create<Long>{ emitter ->

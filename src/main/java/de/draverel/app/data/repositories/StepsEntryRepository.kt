@@ -44,12 +44,7 @@ interface StepsEntryRepository {
                                     stepsEntry.source,
                                     stepsEntry.count
                                 )
-                                val id =
-                                    stepsEntryQueries
-                                        .last_insert_rowid()
-                                        .executeAsOne()
-                                        .toLong()
-                                emitter.onSuccess(id)
+                                emitter.onSuccess(stepsEntryQueries.last_insert_rowid().executeAsOne())
                             }
                         } catch (e: Exception) {
                             emitter.onError(e)

@@ -18,7 +18,7 @@ fun ComplaintChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderabl
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With a null root the view has no parent, and the root layout params from the XML are
         // dropped.
-        val chartView = inflater.inflate(R.layout.complaints_chart_view, null).apply {
+        return inflater.inflate(R.layout.complaints_chart_view, null).apply {
             findViewById<TextView>(R.id.chart_title).text = title
             findViewById<TextView>(R.id.months_text).text = monthsString
             findViewById<ComplaintsChart>(R.id.complaints_chart).apply {
@@ -27,7 +27,5 @@ fun ComplaintChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderabl
                 invalidate()
             }
         }
-
-        return chartView
     }
 }

@@ -17,7 +17,7 @@ fun GoalChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
     override fun view(context: Context): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the caller must measure and lay out the view itself.
-        val chartView = inflater.inflate(R.layout.goals_chart_view, null).apply {
+        return inflater.inflate(R.layout.goals_chart_view, null).apply {
             findViewById<TextView>(R.id.chart_title).text = title
             findViewById<GoalsChart>(R.id.goals_chart).apply {
                 setGoalsChartData(barEntries = entries, startMonthOrdinal = startMonthOrdinal)
@@ -25,7 +25,5 @@ fun GoalChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
                 invalidate()
             }
         }
-
-        return chartView
     }
 }

@@ -15,7 +15,7 @@ fun StepsChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Title text and visibility are set here, so the shared layout's defaults don't decide
         // what the PDF shows.
-        val chartView = inflater.inflate(R.layout.steps_chart_overview_view, null).apply {
+        return inflater.inflate(R.layout.steps_chart_overview_view, null).apply {
             findViewById<TextView>(R.id.chart_title).apply {
                 text = "Schritte"
                 visibility = View.VISIBLE
@@ -33,7 +33,5 @@ fun StepsChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
                 this?.invalidate()
             }
         }
-
-        return chartView
     }
 }

@@ -13,7 +13,7 @@ import de.draverel.app.ui.viewComponents.charts.TrainingCategoryChart
 fun TrainingChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable {
     override fun view(context: Context): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val chartView = inflater.inflate(R.layout.training_categories_chart_view, null).apply {
+        return inflater.inflate(R.layout.training_categories_chart_view, null).apply {
             // The qualified receiver picks the entry's category, not a member of the view in scope
             // inside apply.
             findViewById<TextView>(R.id.chart_title).text = this@toPDFRenderable.category.title(context)
@@ -32,7 +32,5 @@ fun TrainingChartEntry.toPDFRenderable(): PDFRenderable = object : PDFRenderable
                 this?.invalidate()
             }
         }
-
-        return chartView
     }
 }

@@ -44,7 +44,7 @@ data class ImageFile(val mimeType: MimeType , val url: String): DownloadableFile
 
     private fun isAvailableFromAssets(context: Context): Boolean {
         val assets = context.resources.assets
-        return assets.hasFile("$bundledCacheFileName")
+        return assets.hasFile(bundledCacheFileName)
     }
     private fun isDownloaded(context: Context): Boolean {
         return File(cacheFilePath(context)).exists()

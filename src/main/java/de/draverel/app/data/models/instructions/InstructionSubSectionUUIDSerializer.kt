@@ -15,8 +15,7 @@ object InstructionSubSectionUUIDSerializer: KSerializer<InstructionSubSectionUUI
         PrimitiveSerialDescriptor("uuid", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: InstructionSubSectionUUID) {
-        val stringUUID = value.value.toString()
-        encoder.encodeString(stringUUID)
+        encoder.encodeString(value.value.toString())
     }
 
     override fun deserialize(decoder: Decoder): InstructionSubSectionUUID {

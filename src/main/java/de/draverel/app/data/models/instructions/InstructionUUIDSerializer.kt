@@ -16,8 +16,7 @@ object InstructionUUIDSerializer: KSerializer<InstructionUUID> {
 
     override fun serialize(encoder: Encoder, value: InstructionUUID) {
         // The hyphenated text from toString parses back through the String constructor on decode.
-        val stringUUID = value.value.toString()
-        encoder.encodeString(stringUUID)
+        encoder.encodeString(value.value.toString())
     }
 
     override fun deserialize(decoder: Decoder): InstructionUUID {

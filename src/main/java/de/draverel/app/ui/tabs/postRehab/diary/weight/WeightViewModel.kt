@@ -58,13 +58,7 @@ fun calculatePerfectWeightRange(gender: String, height: Int): Pair<String, Strin
 }
 
 fun Float.germanize(): String {
-    val locale = Locale.GERMAN
-
-    val numberFormat = NumberFormat.getInstance(locale)
-
-    val formatted = numberFormat.format(this)
-
-    return formatted
+    return NumberFormat.getInstance(Locale.GERMAN).format(this)
 }
 
 fun formatToLocalDate(timeStamp: Long): LocalDate {

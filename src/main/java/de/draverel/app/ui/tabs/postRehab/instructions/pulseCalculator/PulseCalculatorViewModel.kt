@@ -84,18 +84,14 @@ class PulseCalculatorViewModel @Inject constructor(
     }
 
     override fun reducer(state: State, action: Action): State {
-        var tempState = state
-
         // Only Internal actions change state. SetAge, SetPulse and SetSportiness fall through
         // unchanged, since their transformers emit Internal actions instead.
-        tempState = when (action) {
-            is Action.Internal.PulseSet -> tempState.copy(pulse = action.pulse)
-            is Action.Internal.AgeSet -> tempState.copy(age = action.age)
-            is Action.Internal.SportinessSet -> tempState.copy(sportiness = action.sportiness)
-            else -> tempState
+        return when (action) {
+            is Action.Internal.PulseSet -> state.copy(pulse = action.pulse)
+            is Action.Internal.AgeSet -> state.copy(age = action.age)
+            is Action.Internal.SportinessSet -> state.copy(sportiness = action.sportiness)
+            else -> state
         }
-
-        return tempState
     }
 
     sealed class Action {

@@ -28,14 +28,13 @@ class GoalsOverviewAdapter(var items: List<GoalChartEntry>, var context: Context
      * to its view type.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = if(isOverview) {
+        return if(isOverview) {
             val binder = GoalsChartOverviewViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             GoalsChartVerticalViewHolder(binder)
         } else {
             val binder = GoalsChartViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             GoalsChartViewHolder(binder)
         }
-        return viewHolder
     }
 
 

@@ -12,7 +12,6 @@ import com.jakewharton.rxbinding4.view.clicks
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import de.draverel.app.data.models.chartEntries.TrainingChartEntry
 import de.draverel.app.data.models.enums.DisplayMode
 import de.draverel.app.databinding.TrainingOverviewActivityBinding
 import de.draverel.app.ui.tabs.postRehab.diary.training.configuration.TrainingConfigurationActivity
@@ -39,8 +38,7 @@ class TrainingOverviewActivity : Hilt_TrainingOverviewActivity() {
         }
 
         // The adapter starts empty; rows arrive through the state subscription below.
-        val list = listOf<TrainingChartEntry>()
-        adapter = TrainingOverviewAdapter(list, applicationContext, true) {}
+        adapter = TrainingOverviewAdapter(listOf(), applicationContext, true) {}
 
         binding.trainingsChartsOverview.layoutManager = LinearLayoutManager(this)
         binding.trainingsChartsOverview.adapter = adapter

@@ -312,7 +312,7 @@ class DiaryWeightConfigurationActivity : Hilt_DiaryWeightConfigurationActivity()
     private fun getFloatFromInput(input: CharSequence): Float? {
         // Turns a German decimal comma into a dot, so "72,5" parses as 72.5. A value with grouping
         // such as "1.234,5" becomes "1.234.5" and yields null.
-        return String(input.toString().toCharArray()).replace(
+        return input.toString().replace(
             ',',
             '.',
             true
