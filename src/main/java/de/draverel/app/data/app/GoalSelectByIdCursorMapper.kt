@@ -9,8 +9,8 @@ private class GoalSelectByIdCursorMapper(
   private val mapper: (
     id: Long,
     text: String,
-    completed: Boolean?,
     checked: Boolean?,
+    isCustom: Boolean?,
   ) -> Any
 ) : (SqlCursor) -> Any {
   // Boolean columns are stored as 0/1 integers

@@ -8,17 +8,17 @@ import org.threeten.bp.ZonedDateTime
 internal class SelectTrainingEntriesInRangeCursorMapper<out R : Any>(
   private val mapper: (
     id: Long,
-    exerciseId: Long,
+    trainingId: Long,
     date__: ZonedDateTime,
     duration: Long,
     intensity: Intensity,
-    comment: String?,
+    complaints: String?,
     mood: Mood
   ) -> R,
   private val impl: TrainingEntryQueriesImpl
 ) : Function1<SqlCursor, R> {
   /**
-   * Column indexes follow the select order. Every column but comment (5) is read with !!, so a
+   * Column indexes follow the select order. Every column but complaints (5) is read with !!, so a
    * NULL there throws. Date, intensity and mood are decoded from stored strings.
    */
   public override operator fun invoke(cursor: SqlCursor): R = mapper(

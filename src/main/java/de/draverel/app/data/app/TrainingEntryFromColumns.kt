@@ -9,17 +9,17 @@ import org.threeten.bp.ZonedDateTime
 internal object TrainingEntryFromColumns : (Long, Long, ZonedDateTime, Long, Intensity, String?, Mood) -> TrainingEntry {
   /**
    * Values pass positionally, so this order must match TrainingEntry's constructor; id and
-   * exerciseId share a type and would swap silently.
+   * trainingId share a type and would swap silently.
    */
   public override operator fun invoke(
     id: Long,
-    exerciseId: Long,
+    trainingId: Long,
     date__: ZonedDateTime,
     duration: Long,
     intensity: Intensity,
-    comment: String?,
+    complaints: String?,
     mood: Mood
   ): TrainingEntry = TrainingEntry(
-    id, exerciseId, date__, duration, intensity, comment, mood
+    id, trainingId, date__, duration, intensity, complaints, mood
   )
 }
