@@ -34,7 +34,7 @@ class DiaryDataSavingViewModel @Inject constructor() : BaseViewModel<DiaryDataSa
         val onboardingActions = shared.ofType<Action.SetOnboarding>().asType<Action>()
         val dataSavingActions = shared.ofType<Action.UpdateDataSavingAccepted>().asType<Action>()
         // The preference tells whether consent is still missing, so accepted is its inverse
-        val preferenceActions = needsToAcceptDatasavingConsentPreference.asObservable().map { Action.UpdateDataSavingAccepted(!it) as Action }
+        val preferenceActions = needsToAcceptDatasavingConsentPreference.asObservable().map<Action> { Action.UpdateDataSavingAccepted(!it) }
 
         return listOf(onboardingActions, dataSavingActions, preferenceActions)
     }
