@@ -40,12 +40,7 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
 
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so older devices skip
         // this screen's prompt and go straight on.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (hasNotificationPermission(packageManager, this)) {
-                proceedToNextScreen()
-                finish()
-            }
-        } else {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || hasNotificationPermission(packageManager, this)) {
             proceedToNextScreen()
             finish()
         }
@@ -68,7 +63,7 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
                     ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                        101
+                        NOTIFICATION_PERMISSION_REQUEST_CODE
                     )
                 } else {
                     Toast.makeText(this, R.string.permission_granted, Toast.LENGTH_LONG).show()
@@ -85,7 +80,7 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode != 101) return
+        if (requestCode != NOTIFICATION_PERMISSION_REQUEST_CODE) return
         // The error text is shown only once the user has answered the dialog with a refusal.
         val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         binding.errorText.visibility = if (granted) View.GONE else View.VISIBLE
@@ -105,5 +100,9 @@ class NotificationRequestActivity : Hilt_NotificationRequestActivity() {
         } else {
             startActivity(Intent(this, DiaryOverviewActivity::class.java))
         }
+    }
+
+    companion object {
+        private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 101
     }
 }
