@@ -34,6 +34,7 @@ import de.draverel.app.ui.tabs.postRehab.diary.overview.DiaryOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.steps.overview.StepsOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.training.configuration.TrainingConfigurationActivity
 import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryActivity
+import de.draverel.app.ui.tabs.postRehab.diary.training.entry.TrainingEntryViewModel
 import de.draverel.app.ui.tabs.postRehab.diary.training.overview.TrainingOverviewActivity
 import de.draverel.app.ui.tabs.postRehab.diary.weight.configuration.DiaryWeightConfigurationActivity
 import de.draverel.app.ui.tabs.postRehab.diary.weight.overview.WeightDetailActivity
@@ -263,6 +264,31 @@ class DiaryUsageTest {
         assertEquals(entry.getString(R.string.diary_input_error), ShadowToast.getTextOfLatestToast())
         assertFalse(entry.isFinishing)
         assertTrue(db.trainingEntryRepository.selectAll().blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun j19_clearedDurationAndComplaintAreNotSaved() {
+        val (entry, details) = plusEntry()
+        val duration = details.findViewById<TextView>(R.id.input_duration)
+        val complaint = details.findViewById<TextView>(R.id.input_complaint)
+        val vm = ViewModelProvider(entry as TrainingEntryActivity)[TrainingEntryViewModel::class.java]
+        duration.text = "45"
+        details.findViewById<View>(R.id.bad_button).performClick()
+        complaint.text = "Knie"
+        waitUntil { vm.state.blockingFirst().let { it.duration == 45L && it.complaints == "Knie" } }
+        duration.text = ""
+        complaint.text = ""
+        waitUntil { vm.state.blockingFirst().let { it.duration == null && it.complaints == "" } }
+        details.findViewById<View>(R.id.finish_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(entry.getString(R.string.diary_input_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(entry.isFinishing)
+        duration.text = "30"
+        waitUntil { vm.state.blockingFirst().duration == 30L }
+        details.findViewById<View>(R.id.finish_button).performClick()
+        var rows = emptyList<TrainingEntry>()
+        waitUntil { rows = db.trainingEntryRepository.selectAll().blockingFirst(); rows.isNotEmpty() }
+        assertEquals(listOf(30L, ""), rows.single().let { listOf(it.duration, it.complaints) })
     }
 
     @Test

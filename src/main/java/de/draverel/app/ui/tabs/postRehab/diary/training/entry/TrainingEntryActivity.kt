@@ -206,13 +206,11 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                     }
                 }
 
-            // skipInitialValue drops the text emitted on subscribe. Blank text is filtered out, so
-            // clearing the field never sends a duration and the view model keeps the last
-            // non-blank value.
+            // skipInitialValue drops the text emitted on subscribe. Clearing the field sends blank
+            // text, so the view model's duration becomes null and the entry is refused.
             val durationInputFiltered = inputDuration
                 .textChanges()
                 .skipInitialValue()
-                .filter { !it.isNullOrBlank() }
                 .map {
                     SetDuration(it.toString())
                 }
@@ -220,7 +218,6 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
             val complaintInputFiltered = inputComplaint
                 .textChanges()
                 .skipInitialValue()
-                .filter { !it.isNullOrBlank() }
                 .map {
                     SetComplaints(it.toString())
                 }
@@ -379,8 +376,8 @@ class TrainingEntryActivity : Hilt_TrainingEntryActivity() {
                     inputDate.setText(date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
                 }
 
-            // Setting the duration text here goes through textChanges and becomes a SetDuration
-            // when non-blank. A null training duration clears the field and sends nothing.
+            // Setting the duration text here goes through textChanges and becomes a SetDuration.
+            // A null training duration clears the field, and its blank text leaves the duration null.
             viewModel.state
                 .filter { it.training != null }
                 .map { it.training!! }
