@@ -216,6 +216,15 @@ class DiarySetupTest {
         }
         click(screen, R.id.intense_button)
         waitUntil { vm.state.blockingFirst().currentIntensity == Intensity.Intensive }
+        // A cleared duration is refused, and one below the range gets the duration's own hint.
+        type(screen, R.id.input_duration, "")
+        waitUntil { vm.state.blockingFirst().selectedDuration == null }
+        click(screen, R.id.finish_button)
+        assertFalse(screen.isFinishing)
+        type(screen, R.id.input_duration, "0")
+        waitUntil { screen.findViewById<EditText>(R.id.input_duration).error?.toString() == screen.resources.getQuantityString(R.plurals.activity_warning_lower_limit, 1, 1) }
+        type(screen, R.id.input_duration, "45")
+        waitUntil { vm.state.blockingFirst().selectedDuration == 45 }
         click(screen, R.id.finish_button)
         waitUntil { screen.isFinishing }
         val saved = vm.trainingRepository.selectById(training.id).blockingFirst()

@@ -209,11 +209,11 @@ class TrainingPlanningActivity: Hilt_TrainingPlanningActivity() {
             .textChanges()
             .skipInitialValue()
             .filter {
-                // Blank or non-numeric text, including digits too large for Int such as
-                // "99999999999", sends no update, so the last valid duration stays in the state.
-                it.isNotBlank() && it.toString().toIntOrNull() != null
+                // Blank text clears the duration. Non-numeric text, including digits too large for
+                // Int such as "99999999999", sends no update, so the last valid duration stays.
+                it.isBlank() || it.toString().toIntOrNull() != null
             }
-            .map { TrainingPlanningViewModel.Action.UpdateDuration(it.toString().toInt()) }
+            .map { TrainingPlanningViewModel.Action.UpdateDuration(it.toString().toIntOrNull()) }
 
         val intensity = Observable.merge(listOf(
             binding.enterDetails.moderateButton.clicks().map { Intensity.Moderate },

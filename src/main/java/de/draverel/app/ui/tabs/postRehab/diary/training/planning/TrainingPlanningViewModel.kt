@@ -40,7 +40,7 @@ class TrainingPlanningViewModel @Inject constructor(
             val duration = selectedDuration ?: return null
             return when {
                 duration < InputLimits.trainingDurationRange.first -> {
-                    context.getString(R.string.warning_count_endurance_units)
+                    context.resources.getQuantityString(R.plurals.activity_warning_lower_limit, InputLimits.trainingDurationRange.first, InputLimits.trainingDurationRange.first)
                 }
                 duration > InputLimits.trainingDurationRange.last -> {
                     context.getString(R.string.activity_warning_training_too_long)
@@ -96,7 +96,7 @@ class TrainingPlanningViewModel @Inject constructor(
         data class SelectWeekday(val day : DayOfWeek, val currentWeekdays : List<DayOfWeek>) : Action()
 
         data class SetWeekdays(val weekdays: List<DayOfWeek>) : Action()
-        data class UpdateDuration(val durationMinutes: Int) : Action()
+        data class UpdateDuration(val durationMinutes: Int?) : Action()
         data class SelectIntensity(val intensity: Intensity) : Action()
 
         data class SaveTraining(
