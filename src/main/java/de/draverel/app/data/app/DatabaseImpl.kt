@@ -86,7 +86,8 @@ internal class DatabaseImpl(
 
     override fun create(driver: SqlDriver) {
       // A new database gets only tables from this method, with no rows. The default goals,
-      // complaints and trainings are inserted only in migrate().
+      // complaints and trainings are inserted in migrate(), and for a new database by the
+      // app's Schema (data/Schema.kt), which wraps this one.
       driver.execute(null, """CREATE TABLE ChecklistEntry (
           |  id INTEGER PRIMARY KEY AUTOINCREMENT,
           |  groupName TEXT NOT NULL,
